@@ -1,0 +1,12 @@
+package com.renmedex.app.base.extensions
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Writes only the error message, not the stack trace.
+ */
+private class SingleOnErrorConsumer<T>(private val log: SingleLogger) : Consumer<Throwable> {
+    override fun accept(e: Throwable) {
+        log.invoke("OnError ${e.message}")
+    }
+}

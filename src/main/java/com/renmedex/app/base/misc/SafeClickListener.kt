@@ -1,0 +1,22 @@
+package com.renmedex.app.base.misc
+
+import android.os.SystemClock
+import android.view.View
+
+/**
+ * Clicks arriving within defaultInterval milliseconds of the last accepted click are dropped;
+ * elapsedRealtime keeps this immune to wall-clock changes.
+ */
+class SafeClickListener(
+    private var defaultInterval: Int = 1000,
+    private val onSafeCLick: (View) -> Unit
+) : View.OnClickListener {
+    private var lastTimeClicked: Long = 0
+    override fun onClick(v: View) {
+        if (SystemClock.elapsedRealtime() - lastTimeClicked < defaultInterval) {
+            return
+        }
+        lastTimeClicked = SystemClock.elapsedRealtime()
+        onSafeCLick(v)
+    }
+}

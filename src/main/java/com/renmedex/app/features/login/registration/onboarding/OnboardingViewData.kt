@@ -1,0 +1,20 @@
+package com.renmedex.app.features.login.registration.onboarding
+
+import android.graphics.drawable.Drawable
+
+/**
+ * Describes one onboarding input step. saveInput returns whether the entered text is valid, and
+ * type defaults to a plain string field.
+ */
+data class OnboardingViewData(
+        val title: String,
+        val subtitle: String,
+        val hint: String,
+        val isPassword: Boolean = false,
+        val inputtype: Int,
+        val getInput: () -> String?,
+        val drawable: Drawable?,
+        val continueCallback: () -> Unit,
+        val saveInput: (String) -> Boolean,
+        val type: AdditionalDataType = AdditionalDataType.string
+)
