@@ -37,35 +37,38 @@ import kotlin.math.max
  * @param title The title of the dialog. Can be null if no title is needed.
  * @param message The message to be displayed in the dialog. Can be null if no message is provided.
  * @param positiveButton The string resource ID for the positive button label. Pass 0 to hide this button.
- * @param negativeButton The string resource ID for the negative button label. Pass 0 to hide this button.
- * @param positiveAction A lambda function to execute when the positive button is clicked.
+ * @param negativeButtonText The string resource ID for the negative button label. Pass 0 to hide this button.
+ * @param onPositive A lambda function to execute when the positive button is clicked.
  * @param negativeAction A lambda function to execute when the negative button is clicked.
  * @param cancelable Specifies whether the dialog is cancelable by tapping outside of it or pressing the back button.
+ * @param headerImage The resource ID of the header image. Pass 0 to show no image.
  */
 fun Context.showErrorDialog(
     title: String? = null,
     message: String? = null,
     positiveButton: Int = R.string.global_button_ok,
-    negativeButton: Int = R.string.global_button_cancel,
-    positiveAction: (DialogInterface) -> Unit = {},
-    negativeAction: (DialogInterface) -> Unit = {},
-    cancelable: Boolean = true
+    negativeButtonText: Int = R.string.global_button_cancel,
+    onPositive: ((DialogInterface) -> Unit)? = null,
+    negativeAction: ((DialogInterface) -> Unit)? = null,
+    cancelable: Boolean = true,
+    @DrawableRes headerImage: Int = R.drawable.illu_header_notification_no_connection,
 ) {
-    // This is showChargerDialog with a fixed no-connection header image and no checkbox.
+    // This is showChargerDialog with a no-connection header image by default and no checkbox.
     showChargerDialog(
         title = title,
         message = message,
         positiveButton = positiveButton,
-        negativeButton = negativeButton,
-        positiveAction = positiveAction,
-        negativeAction = negativeAction,
+        negativeButton = negativeButtonText,
+        positiveAction = onPositive ?: {},
+        negativeAction = negativeAction ?: {},
         cancelable = cancelable,
-        imageRes = R.drawable.illu_header_notification_no_connection,
+        imageRes = headerImage.takeIf { it != 0 },
     )
 }
 
 /**
- * Displays a dialog with one or two text inputs and passes the entered texts to [positiveAction].
+ * Displays a dialog with one or two text inputs and passes the entered texts to [onSubmit].
+ * With [isAutofocusFirstInput] the first input takes the focus and the keyboard opens.
  * With [requireNotBlank] the positive button stays disabled until every input has non-blank text.
  */
 fun Context.showEditDialog(
@@ -75,10 +78,11 @@ fun Context.showEditDialog(
     editTextHints: List<String>? = null,
     positiveButton: Int = R.string.global_button_ok,
     negativeButton: Int = R.string.global_button_cancel,
-    positiveAction: (List<String>) -> Unit = {},
+    onSubmit: (List<String>) -> Unit = {},
     negativeAction: () -> Unit = {},
     cancelable: Boolean = true,
-    requireNotBlank: Boolean = false
+    requireNotBlank: Boolean = false,
+    isAutofocusFirstInput: Boolean = true
 ) {
     val builder = AlertDialog.Builder(this, R.style.Widget_App_Dialog_EditText)
     val dialogView = View.inflate(builder.context, R.layout.dialog_edittext, null)
@@ -95,7 +99,7 @@ fun Context.showEditDialog(
         if (editTextCount > 1) {
             for (i in 0 until childCount) {
                 val textInputLayout = getChildAt(i) as TextInputLayout
-                if (i == 0) textInputLayout.requestFocus()
+                if (i == 0 && isAutofocusFirstInput) textInputLayout.requestFocus()
                 inputs.add(textInputLayout.editText)
                 // A hint list shorter than the number of inputs leaves the extra inputs with a
                 // null hint rather than throwing.
@@ -103,7 +107,7 @@ fun Context.showEditDialog(
             }
         } else {
             (getChildAt(0) as TextInputLayout).apply {
-                requestFocus()
+                if (isAutofocusFirstInput) requestFocus()
                 inputs.add(editText)
                 hint = editTextHints?.firstOrNull()
             }
@@ -140,7 +144,7 @@ fun Context.showEditDialog(
         // A null EditText maps to the string "null" through toString(), so the list always has one
         // entry per input.
         builder.setPositiveButton(positiveButton) { _: DialogInterface, _: Int ->
-            positiveAction.invoke(inputs.map { it?.text.toString() })
+            onSubmit.invoke(inputs.map { it?.text.toString() })
         }
     }
 
@@ -160,7 +164,9 @@ fun Context.showEditDialog(
     dialog.show()
     // The window is available only after show(). The keyboard is forced open so the focused input
     // can be typed into at once.
-    dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
+    if (isAutofocusFirstInput) {
+        dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
+    }
     dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 }
 
@@ -397,22 +403,22 @@ private fun Context.genericDialog(
  *
  * @param title The title of the dialog. Can be null if no title is needed.
  * @param message The message to be displayed in the dialog. Can be null if no message is provided.
- * @param positiveButton The string resource ID for the positive button label. Pass 0 to hide this button.
+ * @param btnConfirm The string resource ID for the confirm button label. Pass 0 to hide this button.
  * @param negativeButton The string resource ID for the negative button label. Pass 0 to hide this button.
- * @param positiveAction A lambda function to execute when the positive button is clicked.
- * @param negativeAction A lambda function to execute when the negative button is clicked.
+ * @param action A lambda function to execute when the confirm button is clicked.
+ * @param cancelAction A lambda function to execute when the negative button is clicked.
  * @param cancelable Specifies whether the dialog is cancelable by tapping outside of it or pressing the back button.
- * @param imageRes The resource ID of an image to display in the dialog's header. Pass null to hide the image.
+ * @param headerImage The resource ID of an image to display in the dialog's header. Pass null to hide the image.
  */
 fun Context.showConfirmDialog(
     title: String? = null,
     message: String? = null,
-    positiveButton: Int = R.string.global_button_ok,
+    btnConfirm: Int = R.string.global_button_ok,
     negativeButton: Int = R.string.global_button_cancel,
-    positiveAction: () -> Unit = {},
-    negativeAction: () -> Unit = {},
+    action: () -> Unit = {},
+    cancelAction: () -> Unit = {},
     cancelable: Boolean = true,
-    @DrawableRes imageRes: Int? = null,
+    @DrawableRes headerImage: Int? = null,
 ) {
     val dialogBuilder = AlertDialog.Builder(this)
     dialogBuilder.setCancelable(cancelable)
@@ -421,15 +427,15 @@ fun Context.showConfirmDialog(
 
     message?.let { dialogBuilder.setMessage(HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY)) }
 
-    if (positiveButton != 0) {
-        dialogBuilder.setPositiveButton(positiveButton) { _: DialogInterface, _: Int ->
-            positiveAction()
+    if (btnConfirm != 0) {
+        dialogBuilder.setPositiveButton(btnConfirm) { _: DialogInterface, _: Int ->
+            action()
         }
     }
 
     if (negativeButton != 0) {
         dialogBuilder.setNegativeButton(negativeButton) { _: DialogInterface, _: Int ->
-            negativeAction()
+            cancelAction()
         }
     }
 
@@ -441,8 +447,8 @@ fun Context.showConfirmDialog(
     }
     dialog.show()
     dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-    if (imageRes != null) {
-        dialog.window?.findViewById<ImageView>(R.id.ivHeader)?.setImageResource(imageRes)
+    if (headerImage != null) {
+        dialog.window?.findViewById<ImageView>(R.id.ivHeader)?.setImageResource(headerImage)
         dialog.window?.findViewById<LinearLayout>(R.id.topPanel)?.isVisible = true
     }else{
         dialog.window?.findViewById<ImageView>(R.id.ivHeader)?.isVisible = false
