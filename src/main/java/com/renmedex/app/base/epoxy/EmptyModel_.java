@@ -1,0 +1,136 @@
+package com.renmedex.app.base.epoxy;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
+/**
+ * Generated-style model of EmptyModel (Epoxy 3.x), written by hand with the members its users call.
+ */
+public class EmptyModel_ extends EmptyModel implements GeneratedModel<CommonViewHolder>, EmptyModelBuilder {
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final CommonViewHolder object,
+      final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final CommonViewHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public EmptyModel_ titleTextResource(int titleTextResource) {
+    onMutation();
+    super.setTitleTextResource(titleTextResource);
+    return this;
+  }
+
+  public int titleTextResource() {
+    return super.getTitleTextResource();
+  }
+
+  @Override
+  public EmptyModel_ subtextResource(int subtextResource) {
+    onMutation();
+    super.setSubtextResource(subtextResource);
+    return this;
+  }
+
+  public int subtextResource() {
+    return super.getSubtextResource();
+  }
+
+  @Override
+  public EmptyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public EmptyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public EmptyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public EmptyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public EmptyModel_ id(CharSequence key1, CharSequence... keys) {
+    super.id(key1, keys);
+    return this;
+  }
+
+  @Override
+  public EmptyModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  protected CommonViewHolder createNewHolder() {
+    return new CommonViewHolder();
+  }
+
+  @Override
+  public EmptyModel_ reset() {
+    super.setTitleTextResource(0);
+    super.setSubtextResource(0);
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof EmptyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    EmptyModel_ that = (EmptyModel_) o;
+    if (getTitleTextResource() != that.getTitleTextResource()) {
+      return false;
+    }
+    if (getSubtextResource() != that.getSubtextResource()) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + getTitleTextResource();
+    result = 31 * result + getSubtextResource();
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "EmptyModel_{" +
+        "titleTextResource=" + getTitleTextResource() +
+        ", subtextResource=" + getSubtextResource() +
+        "}" + super.toString();
+  }
+}
