@@ -21,7 +21,7 @@ data class ChargingConnector(
             // A blank address, or no cp at all, yields "" rather than null.
             cp?.address?.takeIf { it.isNotBlank() } ?: ""
         } else {
-            "${cp.zip} ${cp.city}, ${cp.address}"
+            "${cp!!.zip} ${cp.city}, ${cp.address}"
         }
     }
 }
