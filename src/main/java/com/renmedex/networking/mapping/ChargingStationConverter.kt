@@ -49,21 +49,21 @@ object ChargingStationConverter {
         // contact and images come only from the detail point.
         return ChargingStation(
             baseChargingPoint.id(),
-            name = baseChargingPoint.publicName() ?: baseChargingPoint.label(),
+            label = baseChargingPoint.publicName() ?: baseChargingPoint.label(),
             baseChargingPoint.latitude(),
             baseChargingPoint.longitude(),
-            state = convertCpStatus(connectors.map { it.status.simpleState }),
-            isFavoured = baseChargingPoint.isFavoured() ?: false,
+            status = convertCpStatus(connectors.map { it.status.simpleState }),
+            isFavourite = baseChargingPoint.isFavoured() ?: false,
             false,
             address = detailChargingPoint?.address() ?: baseChargingPoint.address(),
             city = detailChargingPoint?.city() ?: baseChargingPoint.city(),
             zip = detailChargingPoint?.zip() ?: baseChargingPoint.zip(),
             country = detailChargingPoint?.country(),
             information = convertCpInformation(detailChargingPoint?.information()),
-            contactInformation = convertCpContact(detailChargingPoint?.contact()),
+            contact = convertCpContact(detailChargingPoint?.contact()),
             images = convertCpImages(detailChargingPoint?.images()),
             connectors = connectors,
-            siteReference = baseChargingPoint.siteId() ?: "",
+            siteID = baseChargingPoint.siteId() ?: "",
         )
     }
 
@@ -90,7 +90,7 @@ object ChargingStationConverter {
         return ChargingPointInfo(
             openingTimes = convertOpeningHours(cpInfo.openingTimes()),
             payment = cpInfo.payment() ?: "",
-            additionalInfo = cpInfo.additional() ?: "",
+            additional = cpInfo.additional() ?: "",
             displayHint = if (cpInfo.marketingDisplay().isNullOrBlank()) {
                 DisplayHint.NONE
             } else {
@@ -188,7 +188,7 @@ object ChargingStationConverter {
     fun convertSite(baseSite: BaseSite, cps: List<ChargingStation> = emptyList()): CpGroup =
         CpGroup(
             id = baseSite.id() ?: "",
-            name = baseSite.label(),
+            label = baseSite.label(),
             latitude = baseSite.latitude(),
             longitude = baseSite.longitude(),
             cps = cps
@@ -196,8 +196,8 @@ object ChargingStationConverter {
 
     fun convertOccupancyRate(occupancyRate: OccupancyRateQuery.CpOccupancyRate): Occupancy =
         Occupancy(
-            day = WEEKDAY.valueOf(occupancyRate.day().uppercase()),
-            hour = occupancyRate.hour(),
+            dayOfWeek = WEEKDAY.valueOf(occupancyRate.day().uppercase()),
+            hourOfDay = occupancyRate.hour(),
             rate = occupancyRate.occupancyRate()
         )
 
@@ -216,6 +216,6 @@ object ChargingStationConverter {
     }
 
     fun convertCapabilities(data: CpCapabilitiesQuery.CpCapabilities) = Capabilities(
-        isRemoteEnabled = data.hasRemoteCommands(),
+        hasRemoteCommands = data.hasRemoteCommands(),
     )
 }

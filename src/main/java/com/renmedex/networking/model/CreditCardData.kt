@@ -26,9 +26,9 @@ data class CreditCardData(
                 code = "",
                 label = "",
                 maskedAccount = MaskedAccount(
-                    cardType = "",
-                    cardholderName = "",
-                    maskedCardNumber = "",
+                    displayLabel = "",
+                    holderName = "",
+                    number = "",
                     expiryMonth = 0,
                     expiryYear = 0
                 )
@@ -49,9 +49,9 @@ data class CreditCardData(
             val expiryMonth = maskedAccount.expiryMonth()
             val expiryYear = maskedAccount.expiryYear()
             val creditCardDataMaskedAccount = MaskedAccount(
-                cardType = cardType,
-                cardholderName = cardholderName,
-                maskedCardNumber = maskedCardNumber,
+                displayLabel = cardType,
+                holderName = cardholderName,
+                number = maskedCardNumber,
                 expiryMonth = expiryMonth,
                 expiryYear = expiryYear
             )

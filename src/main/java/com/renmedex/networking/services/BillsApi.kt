@@ -85,7 +85,7 @@ class BillsApi @Inject constructor(
 
             return InvoicesResponse(
                 pagination = pagination,
-                items = invoices,
+                data = invoices,
                 errors = errors
             )
         }
@@ -96,10 +96,10 @@ class BillsApi @Inject constructor(
          */
         fun BaseAccountDocument.transformInvoice(): BillItem {
             return BillItem(
-                id = id() ?: "",
+                uid = id() ?: "",
                 title = title() ?: "",
-                documentTime = documentDate(),
-                documentUrl = downloadLink() ?: ""
+                date = documentDate(),
+                url = downloadLink() ?: ""
             )
         }
     }

@@ -60,7 +60,7 @@ class ChargingApi @Inject constructor(private val apolloClient: ApolloClient) {
         return Rx2Apollo.from(
             apolloClient.query(
                 OccupancyRateQuery.builder().cpId(cpId)
-                    .day(converter.convertToOccupancyDay(day))
+                    .day(with(converter) { day.convertToOccupancyDay() })
                     .build()
             ).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
         )

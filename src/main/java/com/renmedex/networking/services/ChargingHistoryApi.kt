@@ -31,7 +31,7 @@ class ChargingHistoryApi @Inject constructor(private val apolloClient: ApolloCli
             val pagination = chargelogsPaged.pagination() ?: throw IllegalStateException()
 
             return ChargeLogResponse(
-                pagination = pagination, chargeLogs = data.map { converter.convert(it.fragments().baseChargeLog()) },
+                pagination = pagination, data = data.map { converter.convert(it.fragments().baseChargeLog()) },
                 errors = response.errors().mapNotNull { it.message() }.filter { it.isNotBlank() })
 
         }

@@ -24,8 +24,8 @@ import javax.inject.Singleton
 class ChargingStationsApi @Inject constructor(private val apolloClient: ApolloClient) {
     private val converter = ChargingStationConverter
 
-    fun loadStations(pos: PointLatLng, radiusInKm: Double, pageOffset:Int = 0, filter: List<ConnectorFilter> = emptyList()) =
-        loadPagedStations(pos,radiusInKm, pageOffset, filter = filter)
+    fun loadStations(pos: PointLatLng, radiusInKm: Double, pageOffset:Int = 0, connectorFilters: List<ConnectorFilter> = emptyList()) =
+        loadPagedStations(pos,radiusInKm, pageOffset, filter = connectorFilters)
 
     /**
      * Page size defaults to 50 but is never passed into the query; only the offset reaches the

@@ -47,7 +47,7 @@ class ConnectorsApi @Inject constructor(private val apolloClient: ApolloClient) 
     private fun transformList(it: Response<ConnectorsQuery.Data>): List<ChargingConnector> {
         val allCPs = it.data()?.connectorsPaged()?.data()
         if (it.hasErrors()|| allCPs == null)
-            throw toException(it.errors().first())
+            throw it.errors().first().toException()
 
         // Null entries in the page are skipped rather than failing the list.
         return allCPs.filterNotNull().map { cp -> converter.convertConnector(cp.fragments().baseConnector()) }
@@ -77,7 +77,7 @@ class ConnectorsApi @Inject constructor(private val apolloClient: ApolloClient) 
                 }
             }
             return connector.copy(
-                cpBasic = cp.run {
+                cp = cp.run {
                     // The public name is preferred; the label stands in when it is null.
                     ChargingStationBasic(
                         id(), publicName() ?: label(), address(), city(), zip(), country(), hint

@@ -165,10 +165,10 @@ class CreateContractApi @Inject constructor(private val apolloClient: ApolloClie
          * Returns null when either id or absoluteLink is missing, so no response is built from
          * partial data.
          */
-        fun transform(method: RegisterPaymentMethodMutation.RegisterPaymentMethod): DirectPaymentResponse? = DirectPaymentResponse(
-                id = method.id() ?: return null,
+        fun transform(method: RegisterPaymentMethodMutation.RegisterPaymentMethod): DirectPaymentResponse? { return DirectPaymentResponse(
+                transactionId = method.id() ?: return null,
                 absoluteLink = method.absoluteLink() ?: return null
-        )
+        ) }
 
         fun transformPaymentMethodResponse(response: Response<PaymentMethodsQuery.Data>): List<PaymentMethod> {
             // Throws with the first GraphQL error message (possibly null) when data or the method
@@ -179,7 +179,7 @@ class CreateContractApi @Inject constructor(private val apolloClient: ApolloClie
 
         fun transform(paymentMethod: BasePaymentMethod): PaymentMethod {
             return PaymentMethod(
-                    id = paymentMethod.uuid().trimEnd(),
+                    uuid = paymentMethod.uuid().trimEnd(),
                     applicationId = paymentMethod.applicationId() ?: "",
                     paymentType = paymentMethod.paymentType() ?: "",
                     paymentName = paymentMethod.paymentName() ?: "",
@@ -203,10 +203,10 @@ class CreateContractApi @Inject constructor(private val apolloClient: ApolloClie
 
         fun transform(option: BaseRateOption): RateOption {
             return RateOption(
-                    id = option.id(),
+                    uuid = option.id(),
                     name = option.name() ?: "",
                     description = option.description() ?: "",
-                    shortDescription = option.shortDescription() ?: ""
+                    shortdescription = option.shortDescription() ?: ""
             )
         }
 

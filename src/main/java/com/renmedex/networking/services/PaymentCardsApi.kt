@@ -136,7 +136,7 @@ class PaymentCardsApi @Inject constructor(private val apolloClient: ApolloClient
         return TarifOption(
             card = convert(card),
             description = rate.description(),
-            shortDescription = rate.shortDescription()
+            descriptionShort = rate.shortDescription()
         )
     }
 
@@ -149,7 +149,7 @@ class PaymentCardsApi @Inject constructor(private val apolloClient: ApolloClient
         val cardType = baseCard.type() ?: return null
         return AuthenticationMedia(
             card = convert(interfacePayload, baseCard.status()),
-            authenticationMediaType = cardType
+            type = cardType
         ).card
     }
 
@@ -162,8 +162,8 @@ class PaymentCardsApi @Inject constructor(private val apolloClient: ApolloClient
         cardStatus: CardStatus? = null
     ): PaymentCard =
         PaymentCard(
-            id = baseCard.tagId(),
-            providerContractId = baseCard.label() ?: "",
+            tag = baseCard.tagId(),
+            label = baseCard.label() ?: "",
             number = baseCard.number(),
             expiryDate = baseCard.expiryDate(),
             status = cardStatus

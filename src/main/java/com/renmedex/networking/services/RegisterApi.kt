@@ -41,7 +41,7 @@ class RegisterApi @Inject constructor(
         val profile = RegisteringContactProfile.builder()
             .email(data.email ?: "")
             .password(data.password ?: "")
-            .gender(mapToDto(data.gender, data.isCompany))
+            .gender(data.gender.mapToDto(data.isCompany))
             .firstName(data.firstname)
             .name(data.name)
             .isCompany(data.isCompany)
@@ -69,7 +69,7 @@ class RegisterApi @Inject constructor(
             .map { response ->
                 when {
                     // If query has errors, return Observable.error() for it
-                    response.hasErrors() -> throw toException(response.errors().first())
+                    response.hasErrors() -> throw response.errors().first().toException()
                     else -> response.data()?.registerContact() ?: throw IllegalStateException()
                 }
             }
