@@ -47,7 +47,7 @@ class FilterPresetsRepository @Inject constructor(
         return FilterTemplate(
                 id = presetDB.id,
                 name = presetDB.name,
-                filterSettings = FilterSettings(settings.settings.map { options ->
+                config = FilterSettings(settings.settings.map { options ->
                     val configDB = options.configDB
                     FilterConfig(configDB.slug, configDB.label, configDB.type, options.options.map { db ->
                         FilterConfigOption(db.slug, db.label, db.icon, db.isEnabled)
@@ -63,7 +63,7 @@ class FilterPresetsRepository @Inject constructor(
                 dao.insertPreset(FilterTemplate(
                         id = UUID.randomUUID().toString(),
                         name = name,
-                        filterSettings = settings
+                        config = settings
                 ))
                         .let { toFilterTemplate(it) }
             }.subscribeOn(schedulers.io())

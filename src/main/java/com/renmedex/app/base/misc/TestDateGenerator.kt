@@ -35,7 +35,7 @@ object TestDateGenerator {
         val chargingState = ChargingState(ChargingSimpleState.UNAVAILABLE)
         val connectorType = ConnectorType("11", "103", null, null, null, null)
         val connector = ChargingConnector(connectorId, "test", connectorType, chargingState,
-                "AT*HTB*E1001192", null, 32, null)
+                "AT*HTB*E1001192", null)
 
         // Metered values run from 0 to 1000 with high 43.0 and low 33.0; currency is EUR.
         return ActiveChargeLog(ChargeLog(uid, sessionId, connector, stationName, "1010 Sampletown, Example Street 1, Sampletown, Exampleland, Exampleregion",

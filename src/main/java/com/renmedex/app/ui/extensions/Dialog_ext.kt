@@ -37,8 +37,8 @@ import kotlin.math.max
  * @param title The title of the dialog. Can be null if no title is needed.
  * @param message The message to be displayed in the dialog. Can be null if no message is provided.
  * @param positiveButton The string resource ID for the positive button label. Pass 0 to hide this button.
- * @param negativeButtonText The string resource ID for the negative button label. Pass 0 to hide this button.
- * @param onPositive A lambda function to execute when the positive button is clicked.
+ * @param negativeButton The string resource ID for the negative button label. Pass 0 to hide this button.
+ * @param positiveAction A lambda function to execute when the positive button is clicked.
  * @param negativeAction A lambda function to execute when the negative button is clicked.
  * @param cancelable Specifies whether the dialog is cancelable by tapping outside of it or pressing the back button.
  * @param headerImage The resource ID of the header image. Pass 0 to show no image.
@@ -47,9 +47,9 @@ fun Context.showErrorDialog(
     title: String? = null,
     message: String? = null,
     positiveButton: Int = R.string.global_button_ok,
-    negativeButtonText: Int = R.string.global_button_cancel,
-    onPositive: ((DialogInterface) -> Unit)? = null,
-    negativeAction: ((DialogInterface) -> Unit)? = null,
+    negativeButton: Int = R.string.global_button_cancel,
+    positiveAction: (DialogInterface) -> Unit = {},
+    negativeAction: (DialogInterface) -> Unit = {},
     cancelable: Boolean = true,
     @DrawableRes headerImage: Int = R.drawable.illu_header_notification_no_connection,
 ) {
@@ -58,9 +58,9 @@ fun Context.showErrorDialog(
         title = title,
         message = message,
         positiveButton = positiveButton,
-        negativeButton = negativeButtonText,
-        positiveAction = onPositive ?: {},
-        negativeAction = negativeAction ?: {},
+        negativeButton = negativeButton,
+        positiveAction = positiveAction,
+        negativeAction = negativeAction,
         cancelable = cancelable,
         imageRes = headerImage.takeIf { it != 0 },
     )

@@ -248,7 +248,8 @@ class ActiveChargingView : CardView {
         val meterEnd = stats.meterEnd
         val dateStart = stats.dateStart
 
-        setupTimer(dateStart)
+        // A log without a start time has no running time to show.
+        dateStart?.let { setupTimer(it) }
 
         tvDetailCurrentValue.text = energyConsumption
         tvFlipperCurrentValue.text = energyConsumption
