@@ -48,6 +48,12 @@ fi
 [ -d "$base/src/main/assets" ] && asset_args+=(-A "$base/src/main/assets")
 packages+=($(grep -rhoE "^import [a-z0-9_.]+\.R$" "$base/src/main/java" 2>/dev/null \
   | sed 's/^import //; s/\.R$//' | sort -u | grep -vx com.renmedex.app || true))
+# ... and the packages whose files use their own package's R without importing one.
+while read -r f; do
+  [ -n "$f" ] && ! grep -qE "^import .*\.R;?$" "$f" || continue
+  packages+=($(sed -n 's/^package \([a-z0-9_.]*\).*/\1/p' "$f" | head -1 | grep -vx com.renmedex.app || true))
+done <<<"$(grep -rlE "\bR\.(layout|id|string|drawable|menu|array|color)\." --include=*.kt "$base/src/main/java" || true)"
+packages=($(printf '%s\n' "${packages[@]}" | sort -u))
 link=(aapt2 link --auto-add-overlay --no-version-vectors --manifest "$base/src/main/AndroidManifest.xml"
   -I "$framework" -o "$target/android/resources.ap_" --java "$target/generated-sources/r"
   --custom-package com.renmedex.app)

@@ -17,7 +17,7 @@ class PolyLineJsonAdapter(
    */
   private val options = JsonReader.Options.of("points")
 
-  private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "points")
+  private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "points")
 
   override fun fromJson(reader: JsonReader): PolyLine? {
     var points: String? = null

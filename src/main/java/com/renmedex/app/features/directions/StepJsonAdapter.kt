@@ -16,7 +16,7 @@ class StepJsonAdapter(
   /**
    * Delegating to the Moshi-provided PolyLine adapter keeps nested parsing rules in one place.
    */
-  private val polyLineAdapter = moshi.adapter(PolyLine::class.java, emptySet(),
+  private val polyLineAdapter = moshi.adapter<PolyLine>(PolyLine::class.java, emptySet(),
       "polyline")
 
   override fun fromJson(reader: JsonReader): Step? {
