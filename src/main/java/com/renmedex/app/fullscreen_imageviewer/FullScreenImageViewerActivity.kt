@@ -39,7 +39,7 @@ class FullScreenImageViewerActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_full_screen_image_viewer)
 
-        val toolbar: Toolbar = findViewById(R.id.toolbar)!!
+        val toolbar: Toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
         supportActionBar?.title = ""
         val newIcon = ContextCompat.getDrawable(this, R.drawable.ic_close)

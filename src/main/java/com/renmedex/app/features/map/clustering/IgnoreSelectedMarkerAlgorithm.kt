@@ -65,7 +65,7 @@ public class IgnoreSelectedMarkerAlgorithm(
             // The stored selection becomes its own one-item cluster at its own position, with
             // isNew cleared.
             val selectedMarkerCluster = MarkerMapElementCluster(
-                setOf(selected.copy(isNew = false)), selected.position
+                setOf(selected.copy(isNew = false)), selected.getPosition()
             )
             // The new clusters use default identity equality, so both are always added to the set.
             clusters - clusterWithSelectedItem + reducedClusterWithoutSelectedItem +

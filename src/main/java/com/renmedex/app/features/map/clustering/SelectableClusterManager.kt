@@ -70,7 +70,7 @@ public class SelectableClusterManager(
         // isNew is computed before this uid is recorded. No reclustering happens here.
         val copy = item.copy(isNew = cachedItemIDs.contains(item.uid).not())
         addItem(copy)
-        cachedItems.replaceOrAddItem(copy)
+        cachedItems = cachedItems.replaceOrAddItem(copy)
         cachedItemIDs.add(copy.uid)
         return copy
     }

@@ -53,7 +53,7 @@ class MapSearchFragment : BaseFragment(), OnPlacePredictionClickListener {
 
         // Loading is shown first and stays until the combined stream emits its first value.
         showLoadingState()
-        placesAutoCompletePredictor = PlacesInitializer.createPlacesAutoCompletePredictor(requireContext())
+        placesAutoCompletePredictor = PlacesInitializer.initializeAndCreatePlacesAutoCompletePredictor(requireContext().applicationContext)
 
         // Both view models are scoped to the activity, so the map and this search screen share one
         // instance of each.

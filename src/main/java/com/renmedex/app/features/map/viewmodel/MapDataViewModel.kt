@@ -44,14 +44,14 @@ class MapDataViewModel @Inject constructor(
     val roamingStats: Observable<List<ActiveChargeLog>> = chargeLoadingApi.roamingChargings
 
     val unselectEvents: Observable<Unit> = loginService.getRealLoggedInStateChanges()
-    val loadingAfterChargingStationsCacheClear = chargingStationRepository.getLoadingAfterDbClear()
+    val loadingAfterChargingStationsCacheClear = chargingStationRepository.loadingAfterDbClear
     val chargingStations = chargingStationRepository
-            .getChargingStations()
+            .chargingStations
             .observeOn(schedulers.main())
             .logEvents("chargingstationsVM")
 
     val chargingSites = chargingStationRepository
-            .getSites()
+            .sites
             .observeOn(schedulers.main())
             .logEvents("chargingsitesVM")
 
@@ -68,10 +68,12 @@ class MapDataViewModel @Inject constructor(
     private var previousStationIds = emptyList<String>()
 
     private val selectionDisposable = CompositeDisposable()
+    private val loginDisposable = CompositeDisposable()
 
     init {
-        // restart polling whenever the real login state changes
-        selectionDisposable += loginService.getRealLoggedInStateChanges()
+        // restart polling whenever the real login state changes; kept apart from the selection's
+        // polling, which every new selection clears
+        loginDisposable += loginService.getRealLoggedInStateChanges()
                 .subscribe {
                     // Both pollings stop first, so a login change never leaves polling running
                     // from the previous user state. Active charging polling restarts only for a
@@ -140,7 +142,7 @@ class MapDataViewModel @Inject constructor(
     }
 
     fun loadChargingStationsState(): Observable<Resource<Unit, Unit>> =
-            chargingStationRepository.getLoadChargingStationsState()
+            chargingStationRepository.loadChargingStationsState
 
     private fun loadChargingStations(
             pos: PointLatLng,
@@ -238,7 +240,8 @@ class MapDataViewModel @Inject constructor(
                     }
                     .observeOn(schedulers.main())
 
-    private val searchFinisher = BehaviorSubject.create<Unit>()
+    // A one-shot event: late subscribers must not get an earlier search's end.
+    private val searchFinisher = PublishSubject.create<Unit>()
     fun endSearch() {
         searchFinisher.onNext(Unit)
     }
@@ -278,6 +281,7 @@ class MapDataViewModel @Inject constructor(
         // Ends the login-state subscription and all selected-station polling when the ViewModel
         // goes away.
         selectionDisposable.clear()
+        loginDisposable.clear()
         super.onCleared()
     }
 

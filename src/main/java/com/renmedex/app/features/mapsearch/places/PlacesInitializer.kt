@@ -21,10 +21,9 @@ object PlacesInitializer {
         PlacesAutoCompletePredictor(placesClient)
 
     /**
-     * Initialize must run before the client is created; the predictor built here is returned to no
-     * one.
+     * Initialize must run before the client is created.
      */
-    fun initializeAndCreatePlacesAutoCompletePredictor(applicationContext: Context) {
+    fun initializeAndCreatePlacesAutoCompletePredictor(applicationContext: Context): PlacesAutoCompletePredictor {
         val applicationInfo: ApplicationInfo = applicationContext.packageManager
             .getApplicationInfo(applicationContext.packageName, PackageManager.GET_META_DATA)
 
@@ -34,7 +33,7 @@ object PlacesInitializer {
 
         if (apiKey != null) {
             initializePlacesApi(applicationContext, apiKey)
-            createPlacesAutoCompletePredictor(
+            return createPlacesAutoCompletePredictor(
                 createPlacesClient(applicationContext)
             )
         } else {

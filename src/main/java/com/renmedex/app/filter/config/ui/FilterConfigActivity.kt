@@ -137,7 +137,7 @@ class FilterConfigActivity : BaseActivity() {
         }
 
         findViewById<ActivityStartButton>(R.id.btnFilterCreate).setOnClickListener {
-            showEditDialog(getString(R.string.filter_save_title), getString(R.string.filter_save_description).toSpanned(), onSubmit = {
+            showEditDialog(getString(R.string.filter_save_title), getString(R.string.filter_save_description).toSpanned(), positiveAction = {
                 enableSaveButtons(false)
                 findViewById<ActivityStartButton>(R.id.btnFilterApply).isEnabled = true
 
@@ -151,7 +151,7 @@ class FilterConfigActivity : BaseActivity() {
 
                         Toast.makeText(this, R.string.shared_error_text, Toast.LENGTH_LONG).show()
                     })
-            }, isAutofocusFirstInput = true)
+            })
         }
 
         findViewById<ActivityStartButton>(R.id.btnFilterSave).setOnClickListener {

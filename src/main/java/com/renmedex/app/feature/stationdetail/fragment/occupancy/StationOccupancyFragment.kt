@@ -120,7 +120,7 @@ private val onChartValueSelectedListener = object : OnChartValueSelectedListener
     private fun setSelectedDay(selected: WEEKDAY) {
         // The weekday name is looked up by enum ordinal, so the weekdays array must list days in
         // the same order as WEEKDAY.
-        colDayChart.headerText = getString(R.string.detail_utilisation_picker, resources.getStringArray(R.array.weekdays)[selected.ordinal])
+        colDayChart.setHeaderText(getString(R.string.detail_utilisation_picker, resources.getStringArray(R.array.weekdays)[selected.ordinal]))
     }
 
     fun showPopupMenu(
