@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.renmedex.app.features.map.R
+import com.renmedex.app.features.map.model.Icon
 import com.renmedex.app.features.map.model.MarkerIcon
 
 /**
@@ -27,7 +28,7 @@ class GoogleMarkerFactory(val context: Context) {
     fun getMarkerIcon(icon: MarkerIcon, callback: (MarkerBitmap) -> Unit): Result {
         cache[icon]?.let { return Result(it) }
         return when (icon) {
-            is MarkerIcon.Default -> Result(draw(icon, R.drawable.ic_marker_station, 0))
+            is MarkerIcon.Default -> Result(draw(icon, R.drawable.ic_marker_station, Icon.NOT_AVAILABLE))
             is MarkerIcon.Resource -> Result(draw(icon, icon.drawableResId, icon.tint))
             is MarkerIcon.Stateful -> getMarkerIcon(icon.default, callback)
             is MarkerIcon.Url -> {

@@ -9,9 +9,15 @@ import com.renmedex.app.features.map.R
  * favourite star drawn over the pin, and the searched place.
  */
 object Icon {
+    /**
+     * First, and no Resource: MarkerIcon.Resource.DEFAULT reads it while Resource is initialised,
+     * which building any Resource here would start.
+     */
+    val STATION_NOT_AVAILABLE: MarkerIcon = MarkerIcon.Default
+
     private const val AVAILABLE = 0xFF2E7D32.toInt()
     private const val OCCUPIED = 0xFF1565C0.toInt()
-    private const val NOT_AVAILABLE = 0xFF757575.toInt()
+    const val NOT_AVAILABLE = 0xFF757575.toInt()
 
     private fun pin(id: String, tint: Int) = MarkerIcon.Stateful(
         MarkerIcon.Resource(id, R.drawable.ic_marker_station, tint = tint),
@@ -20,7 +26,6 @@ object Icon {
 
     val STATION_AVAILABLE = pin("station_available", AVAILABLE)
     val STATION_OCCUPIED = pin("station_occupied", OCCUPIED)
-    val STATION_NOT_AVAILABLE = pin("station_not_available", NOT_AVAILABLE)
     val SITE = MarkerIcon.Resource("site", R.drawable.ic_marker_site, centered = true, tint = OCCUPIED)
     val FAVOURITE = MarkerIcon.Resource("favourite", R.drawable.ic_marker_favourite, tint = Color.YELLOW)
     val SEARCHED_LOCATION = MarkerIcon.Resource("searched_location", R.drawable.ic_marker_searched)

@@ -13,13 +13,13 @@ import com.renmedex.model.charging.CpGroup
  * favourites are offered, a star for a favourite.
  */
 fun mapStationToMapElement(station: ChargingStation, hasCpFavorite: Boolean): MarkerMapElement {
-    val pin = when (station.status.simpleState) {
+    val pin: MarkerIcon = when (station.status.simpleState) {
         ChargingSimpleState.AVAILABLE -> Icon.STATION_AVAILABLE
         ChargingSimpleState.OCCUPIED -> Icon.STATION_OCCUPIED
         ChargingSimpleState.UNAVAILABLE -> Icon.STATION_NOT_AVAILABLE
     }
     val icon: MarkerIcon = if (hasCpFavorite && station.isFavourite) {
-        MarkerIcon.Composite(pin.default, Icon.FAVOURITE, Icon.FAVOURITE_TARGET)
+        MarkerIcon.Composite((pin as? MarkerIcon.Stateful)?.default ?: pin, Icon.FAVOURITE, Icon.FAVOURITE_TARGET)
     } else {
         pin
     }
