@@ -92,10 +92,7 @@ class ContractsRepository @Inject constructor(
     )
         .doOnSuccess { clearChargingStationsDb() }
 
-    /**
-     * The emitted bank account may be null.
-     */
-    fun loadBankAccount(): Observable<SepaContractQuery.BankAccount?> =
+    fun loadBankAccount(): Observable<SepaContractQuery.BankAccount> =
         createContractApi.loadBankAccount()
 
     fun registerPaymentMethod(rateId: String, customerReference: String): Observable<DirectPaymentResponse> =
