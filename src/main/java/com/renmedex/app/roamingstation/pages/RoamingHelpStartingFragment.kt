@@ -93,7 +93,7 @@ class RoamingHelpStartingFragment : BaseFragment() {
                     // Without remote command support the session cannot be started from the app,
                     // so only an explanatory dialog is shown and the flow stays open.
                     requireContext().showErrorDialog(getString(R.string.info_title_charging),
-                        getString(R.string.info_text_charging_start), icon = 0)
+                        getString(R.string.info_text_charging_start))
                 }
             }
         }

@@ -50,16 +50,15 @@ class CurrencySettingsEditActivity : BaseActivity() {
             adapter = controller.adapter
         }
 
-        // Load errors are only logged, so a failed load leaves the list empty without telling the
-        // user.
-        destroyDisposable += viewModel.loadAvailableCurrencies().subscribe({
-            controller.currencyList = it
-        }, Timber::e)
     }
 
     override fun onResume() {
-        // The refresh is triggered before the base class resumes.
-        viewModel.refreshLoadLanguageGroups()
+        // The currencies are loaded on each resume, so the list reflects changes made while the
+        // screen was hidden. Load errors are only logged, so a failed load leaves the list as it
+        // was without telling the user.
+        destroyDisposable += viewModel.loadAvailableCurrencies().subscribe({
+            controller.currencyList = it
+        }, Timber::e)
         super.onResume()
     }
 

@@ -15,10 +15,10 @@ class EmailSettingsEditActivity : BaseSettingsEditActivity() {
         return SettingsEditProperties(title = getString(com.renmedex.app.settings.R.string.register_email_title),
                 subtitle = getString(com.renmedex.app.settings.R.string.register_email_subtitle),
                 hint = getString(com.renmedex.app.settings.R.string.register_email_hint),
-                iconResource = com.renmedex.app.features.login.R.drawable.ic_mail,
-                inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
-                inputText = localProfile.email,
-                onSubmit = { text -> viewModel.changeEmailAddress(text) })
+                drawable = com.renmedex.app.features.login.R.drawable.ic_mail,
+                inputtype = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+                value = localProfile.email,
+                saveInput = { text -> viewModel.changeEmailAddress(text) })
     }
 
     /**

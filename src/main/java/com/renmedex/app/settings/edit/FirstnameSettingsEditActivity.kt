@@ -14,9 +14,9 @@ class FirstnameSettingsEditActivity : BaseSettingsEditActivity() {
         return SettingsEditProperties(title = getString(R.string.register_firstname_title),
                 subtitle = getString(R.string.register_firstname_subtitle),
                 hint = getString(R.string.register_firstname_hint),
-                iconResource = R.drawable.ic_first_name,
-                inputType = InputType.TYPE_CLASS_TEXT,
-                inputText = localProfile.firstname,
-                onSubmit = { text -> viewModel.changeFirstname(text) })
+                drawable = R.drawable.ic_first_name,
+                inputtype = InputType.TYPE_CLASS_TEXT,
+                value = localProfile.firstname,
+                saveInput = { text -> viewModel.changeFirstname(text) })
     }
 }

@@ -55,7 +55,7 @@ class LanguageSettingsEditActivity : BaseActivity() {
         // including the reloads started in onResume.
         destroyDisposable += viewModel.loadLanguageGroups()
             .subscribe({
-                controller.setLanguageGroups(it)
+                controller.languageGroups = it
             }, {
                 Timber.e(it)
             })
@@ -71,7 +71,7 @@ class LanguageSettingsEditActivity : BaseActivity() {
     private fun onError() {
         showErrorDialog(
             title = getString(R.string.network_error_generic),
-            description = getString(R.string.network_error_posting_failed)
+            message = getString(R.string.network_error_posting_failed)
         )
     }
 

@@ -5,7 +5,8 @@ import io.reactivex.Observable
 
 /**
  * Screen description for one editable settings field; saveInput receives the entered text and
- * returns the save result as an Observable.
+ * returns the save result as an Observable. Unless editCanBeDisabled is false, the save button
+ * follows the edit-profile feature flag.
  */
 class SettingsEditProperties(
     val title: String,
@@ -16,5 +17,5 @@ class SettingsEditProperties(
     val value: String?,
     val saveInput: (s: String) -> Observable<Unit>,
     val isPassword: Boolean = false,
-    val editCanBeDisabled: Boolean
+    val editCanBeDisabled: Boolean = true
 )

@@ -10,16 +10,14 @@ class StreetSettingsEditActivity : BaseSettingsEditActivity() {
         // not a freshly fetched one.
         val profile = loginService.loadLocalProfile()
 
-        // Marked optional, so an empty street may be submitted through changeStreet.
         return SettingsEditProperties(
                 title = getString(R.string.register_street_title),
                 subtitle = getString(R.string.register_street_subtitle),
-                hintText = getString(R.string.register_street_hint),
-                iconId = R.drawable.ic_location,
-                textContentType = 1,
-                defaultText = profile.street,
-                changeFunction = { viewModel.changeStreet(it) },
-                isOptional = true
+                hint = getString(R.string.register_street_hint),
+                drawable = R.drawable.ic_location,
+                inputtype = 1,
+                value = profile.street,
+                saveInput = { viewModel.changeStreet(it) }
         )
     }
 }

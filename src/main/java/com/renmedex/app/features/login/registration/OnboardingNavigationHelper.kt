@@ -58,7 +58,7 @@ object OnboardingNavigationHelper {
 
     /**
      * Builds a graph whose only start is the register start screen; buildOnboardingNodes with
-     * withRegisterStartFragment = true later adds the onboarding chain to that graph and links the
+     * isRegisterStart = true later adds the onboarding chain to that graph and links the
      * start node into it.
      */
     fun buildRegisterStartFragment(navController: NavController): NavGraph {
@@ -78,15 +78,15 @@ object OnboardingNavigationHelper {
     fun buildOnboardingNodes(
         navController: NavController,
         onboardingMap: Map<String, Boolean>,
-        additionalFields: List<GetAdditionalFieldsQuery.AdditionalRegistrationField>? = null,
-        settingsResult: SettingsResult? = null,
-        withRegisterStartFragment: Boolean = false
+        registrationFields: List<GetAdditionalFieldsQuery.AdditionalRegistrationField>? = null,
+        registrationSettings: SettingsResult? = null,
+        isRegisterStart: Boolean = false
     ): NavGraph {
         val navigator =
             navController.navigatorProvider.getNavigator(FragmentNavigator::class.java)
 
         // Create nav graph
-        val navGraph = if (withRegisterStartFragment) {
+        val navGraph = if (isRegisterStart) {
             // Reuses the current graph, which must already contain the start node added by
             // buildRegisterStartFragment, because the start node's action is looked up with a
             // non-null assertion below.
@@ -110,11 +110,12 @@ object OnboardingNavigationHelper {
         }
 
         // add nodes from settings, which need to be displayed
-        when (settingsResult) {
+        when (registrationSettings) {
             is SettingsResult.Success -> {
                 // Settings nodes are built first, so they sit at the end of the forward chain,
                 // right before the summary, and are shown after the additional and default nodes.
-                mapSettingsResultToOnboardingDestinations(settingsResult).forEachIndexed { index, onboardingNode ->
+                val settingsDestinations = mapSettingsResultToOnboardingDestinations(registrationSettings)
+                settingsDestinations.forEachIndexed { index, onboardingNode ->
                     // add normal destination means 'go forward to the next destination'
                     nextDestId = createDestination(
                         navigator = navigator,
@@ -144,16 +145,15 @@ object OnboardingNavigationHelper {
                         editDestinationId.id
                     )
 
-                    // Compares against settings.size, but only Currency settings with a true value
-                    // produce nodes, so when any setting is filtered out this branch never runs
-                    // and the settings node is not made the start.
-                    if (index == settingsResult.settings.size - 1) {
-                        if (withRegisterStartFragment) {
+                    // The last settings node built is the head of this part of the chain; it is
+                    // the start unless additional or default nodes are put before it below.
+                    if (index == settingsDestinations.size - 1) {
+                        if (isRegisterStart) {
                             navGraph.findNode(R.id.onboarding_start_id)!!.putAction(
                                 R.id.onboarding_action_start,
                                 nextDestId.id
                             )
-                        } else if (index == settingsResult.settings.size - 1) {
+                        } else {
                             // Without a register start screen, the first screen of the chain
                             // becomes the graph's start destination.
                             navGraph.startDestination = nextDestId.id
@@ -167,7 +167,7 @@ object OnboardingNavigationHelper {
         }
 
         // Add additional field nodes
-        additionalFields?.withIndex()?.reversed()?.forEach {
+        registrationFields?.withIndex()?.reversed()?.forEach {
             val item = it.value
             val index = it.index
             val isEntitySelectType =
@@ -203,15 +203,15 @@ object OnboardingNavigationHelper {
             )
 
             // Additional fields only become the entry point when no default-registration node
-            // exists; otherwise the default nodes built afterwards take the start. The inner
-            // repeated index check is always true here.
-            if ((onboardingDestinations.isEmpty() && index == additionalFields.size - 1)) {
-                if (withRegisterStartFragment) {
+            // exists; otherwise the default nodes built afterwards take the start. The fields are
+            // built from the last one back, so the first field (index 0) is the head.
+            if (onboardingDestinations.isEmpty() && index == 0) {
+                if (isRegisterStart) {
                     navGraph.findNode(R.id.onboarding_start_id)!!.putAction(
                         R.id.onboarding_action_start,
                         nextDestId.id
                     )
-                } else if (index == additionalFields.size - 1) {
+                } else {
                     navGraph.startDestination = nextDestId.id
                 }
             }
@@ -248,16 +248,14 @@ object OnboardingNavigationHelper {
                 editDestinationId.id
             )
 
-            // Compares against onboardingMap.size, not onboardingDestinations.size, so if any
-            // label is unmapped and dropped by mapNotNull the last built node never becomes the
-            // start and the start stays whatever an earlier block set.
-            if (index == onboardingMap.size - 1) {
-                if (withRegisterStartFragment) {
+            // The last node built is the head of the chain and becomes the start.
+            if (index == onboardingDestinations.size - 1) {
+                if (isRegisterStart) {
                     navGraph.findNode(R.id.onboarding_start_id)!!.putAction(
                         R.id.onboarding_action_start,
                         nextDestId.id
                     )
-                } else if (index == onboardingMap.size - 1) {
+                } else {
                     navGraph.startDestination = nextDestId.id
                 }
             }

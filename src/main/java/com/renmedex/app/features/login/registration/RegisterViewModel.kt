@@ -80,7 +80,7 @@ class RegisterViewModel @Inject constructor(
         }
     }
 
-    fun getFieldsAndSettings(): Observable<kotlin.Pair<List<GetAdditionalFieldsQuery.AdditionalRegistrationField>, SettingsResult>> {
+    val fieldsAndSettings: Observable<kotlin.Pair<List<GetAdditionalFieldsQuery.AdditionalRegistrationField>, SettingsResult>> get() {
         // Emits nothing until both subjects have a value, so loadAdditionalRegistrationFields and
         // loadSettings must both be called; each later emission from either source emits a new
         // pair.
@@ -94,7 +94,7 @@ class RegisterViewModel @Inject constructor(
     }
 
     fun saveIsCompany(isCompany: Boolean) {
-        data.company = isCompany
+        data.isCompany = isCompany
         // Choosing company forces gender to COMPANY; choosing private leaves the previous gender
         // in place.
         if (isCompany) {

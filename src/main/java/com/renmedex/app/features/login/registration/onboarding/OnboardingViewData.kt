@@ -3,7 +3,7 @@ package com.renmedex.app.features.login.registration.onboarding
 import android.graphics.drawable.Drawable
 
 /**
- * Describes one onboarding input step. saveInput returns whether the entered text is valid, and
+ * Describes one onboarding input step. validate returns whether the entered text is valid, and
  * type defaults to a plain string field.
  */
 data class OnboardingViewData(
@@ -11,10 +11,10 @@ data class OnboardingViewData(
         val subtitle: String,
         val hint: String,
         val isPassword: Boolean = false,
-        val inputtype: Int,
-        val getInput: () -> String?,
+        val inputType: Int,
+        val initialValue: () -> String?,
         val drawable: Drawable?,
-        val continueCallback: () -> Unit,
-        val saveInput: (String) -> Boolean,
+        val onNext: () -> Unit,
+        val validate: (String) -> Boolean,
         val type: AdditionalDataType = AdditionalDataType.string
 )

@@ -39,11 +39,11 @@ open class AdditionalOnboardingFragment : BaseOnboardingFragment() {
                 title = title,
                 subtitle = description,
                 hint = hint,
-                inputtype = 1,
-                getInput = { viewModel.additionalFieldData[additionalDefinition?.name()]?.value },
+                inputType = 1,
+                initialValue = { viewModel.additionalFieldData[additionalDefinition?.name()]?.value },
                 drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_additional_field),
-                continueCallback = { findNavController().navigate(R.id.onboarding_action_next) },
-                saveInput = { input ->
+                onNext = { findNavController().navigate(R.id.onboarding_action_next) },
+                validate = { input ->
                     val valid = input.isNotBlank()
                     if (additionalDefinition != null) {
                         // The input is saved even when it is blank, so the view model always holds
@@ -70,6 +70,6 @@ open class AdditionalOnboardingFragment : BaseOnboardingFragment() {
      */
     class EditAdditionalOnboardingFragment : AdditionalOnboardingFragment() {
         override val viewProperties: OnboardingViewData
-            get() = properties.copy(continueCallback = { findNavController().popBackStack() })
+            get() = properties.copy(onNext = { findNavController().popBackStack() })
     }
 }

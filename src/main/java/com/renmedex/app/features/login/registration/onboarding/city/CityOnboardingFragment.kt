@@ -26,10 +26,10 @@ open class CityOnboardingFragment : BaseOnboardingFragment() {
             getString(R.string.register_city_hint),
             false,
             InputType.TYPE_CLASS_TEXT,
-            data = { viewModel.getData().city },
+            initialValue = { viewModel.data.city },
             drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_location),
             onNext = { findNavController().navigate(R.id.onboarding_action_next) },
-            onCheck = {
+            validate = {
                val isValid = it.isNotBlank()
                if (isValid) {
                   // Only a non-blank city is saved, and the returned flag tells the base fragment

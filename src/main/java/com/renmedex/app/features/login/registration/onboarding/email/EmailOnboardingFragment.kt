@@ -22,7 +22,7 @@ open class EmailOnboardingFragment : BaseOnboardingFragment() {
             hint = getString(R.string.register_email_hint),
             inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
             initialValue = { viewModel.data.email },
-            icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_mail),
+            drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_mail),
             onNext = { findNavController().navigate(R.id.onboarding_action_next) },
             validate = {
                 InputValidator.validateEmailAddress(it).also { valid ->
@@ -36,16 +36,15 @@ open class EmailOnboardingFragment : BaseOnboardingFragment() {
         )
     }
 
-    override fun getViewProperties() = properties
+    override val viewProperties get() = properties
 
     class EditEmailOnboardingFragment : EmailOnboardingFragment() {
 
-        override fun getViewProperties(): OnboardingViewData {
-            // The copy keeps every other field from the shared lazy value and swaps only onNext,
-            // so editing returns to the previous screen instead of advancing the flow.
-            return properties.copy(
+        // The copy keeps every other field from the shared lazy value and swaps only onNext,
+        // so editing returns to the previous screen instead of advancing the flow.
+        override val viewProperties: OnboardingViewData
+            get() = properties.copy(
                 onNext = { findNavController().popBackStack() }
             )
-        }
     }
 }

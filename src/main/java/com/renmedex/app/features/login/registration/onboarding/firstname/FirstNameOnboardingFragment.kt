@@ -19,7 +19,7 @@ open class FirstNameOnboardingFragment : BaseOnboardingFragment() {
             hint = getString(R.string.register_firstname_hint),
             inputType = InputType.TYPE_CLASS_TEXT,
             initialValue = { viewModel.data.firstname },
-            icon = ContextCompat.getDrawable(requireContext(), com.renmedex.app.base.R.drawable.ic_first_name),
+            drawable = ContextCompat.getDrawable(requireContext(), com.renmedex.app.base.R.drawable.ic_first_name),
             onNext = { findNavController().navigate(R.id.onboarding_action_next) },
             validate = {
                 if (it.isNotBlank()) {
@@ -32,17 +32,16 @@ open class FirstNameOnboardingFragment : BaseOnboardingFragment() {
         )
     }
 
-    override fun getViewProperties() = properties
+    override val viewProperties get() = properties
 
 
     class EditFirstNameOnboardingFragment : FirstNameOnboardingFragment() {
 
-        override fun getViewProperties(): OnboardingViewData {
-            // Same fields as registration, but onNext pops the back stack so an edit returns to
-            // where it was opened.
-            return properties.copy(
+        // Same fields as registration, but onNext pops the back stack so an edit returns to
+        // where it was opened.
+        override val viewProperties: OnboardingViewData
+            get() = properties.copy(
                 onNext = { findNavController().popBackStack() }
             )
-        }
     }
 }

@@ -20,10 +20,10 @@ open class LastNameOnboardingFragment : BaseOnboardingFragment() {
             subtitle = getString(if (isCompany) R.string.register_name_subtitle else R.string.register_lastname_subtitle),
             hint = getString(if (isCompany) R.string.register_name_hint else R.string.register_lastname_hint),
             inputType = InputType.TYPE_CLASS_TEXT,
-            valueGetter = { viewModel.data.name },
-            hintDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_last_name),
+            initialValue = { viewModel.data.name },
+            drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_last_name),
             onNext = { findNavController().navigate(R.id.onboarding_action_next) },
-            onSave = {
+            validate = {
                 val valid = it.isNotBlank()
                 if (valid) viewModel.saveLastname(it)
                 valid

@@ -20,20 +20,20 @@ open class PasswordOnboardingFragment : BaseOnboardingFragment() {
     protected val properties: OnboardingViewData by lazy {
         OnboardingViewData(
 
-            titleString = this.getString(R.string.register_password_title),
-            onboardingText = getString(R.string.register_password_subtitle),
-            inputHint = getString(R.string.register_password_hint),
+            title = this.getString(R.string.register_password_title),
+            subtitle = getString(R.string.register_password_subtitle),
+            hint = getString(R.string.register_password_hint),
 
-            forcePassword = true,
+            isPassword = true,
             inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD,
 
-            inputText = { viewModel.data.password },
-            inputIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_lock),
+            initialValue = { viewModel.data.password },
+            drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_lock),
 
-            onNavigateFurther = {
+            onNext = {
                 findNavController().navigate(R.id.onboarding_action_next)
             },
-            validatePassword = { password ->
+            validate = { password ->
                 val isValid = RegexUtils.PASSWORD_REGEX.matches(password)
                 val evaluateInvalid = password.isBlank().not() && !isValid
 
@@ -61,7 +61,7 @@ open class PasswordOnboardingFragment : BaseOnboardingFragment() {
          * instead of moving to the next step.
          */
         override val viewProperties: OnboardingViewData get() = properties.copy(
-            onNavigateFurther = { findNavController().popBackStack() }
+            onNext = { findNavController().popBackStack() }
         )
 
     }

@@ -19,19 +19,19 @@ open class StreetOnboardingFragment : BaseOnboardingFragment() {
 
         OnboardingViewData(
 
-            titleString = this.getString(R.string.register_street_title),
-            onboardingText = getString(R.string.register_street_subtitle),
-            inputHint = getString(R.string.register_street_hint),
+            title = this.getString(R.string.register_street_title),
+            subtitle = getString(R.string.register_street_subtitle),
+            hint = getString(R.string.register_street_hint),
 
             inputType = InputType.TYPE_CLASS_TEXT,
 
-            inputText = { viewModel.data.street },
-            inputIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_location),
+            initialValue = { viewModel.data.street },
+            drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_location),
 
-            onNavigateFurther = {
+            onNext = {
                 findNavController().navigate(R.id.onboarding_action_next)
             },
-            validatePassword = { text ->
+            validate = { text ->
                 val isValid = text.isNotBlank()
                 if (isValid) {
                     // Whitespace-only input counts as empty and is never saved.
@@ -46,7 +46,7 @@ open class StreetOnboardingFragment : BaseOnboardingFragment() {
          * Editing an existing street pops back rather than advancing through onboarding.
          */
         override val viewProperties: OnboardingViewData get() = properties.copy(
-            onNavigateFurther = { findNavController().popBackStack() },
+            onNext = { findNavController().popBackStack() },
         )
     }
 }

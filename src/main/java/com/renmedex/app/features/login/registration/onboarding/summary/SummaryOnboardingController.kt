@@ -1,6 +1,5 @@
 package com.renmedex.app.features.login.registration.onboarding.summary
 
-import android.app.AlertDialog
 import android.content.Context
 import android.net.Uri
 import androidx.browser.customtabs.CustomTabsIntent
@@ -15,6 +14,7 @@ import com.renmedex.app.base.epoxy.SummaryTextListModel_
 import com.renmedex.app.base.extensions.toFlagEmoji
 import com.renmedex.app.base.misc.DateUtils
 import com.renmedex.app.features.login.R
+import com.renmedex.app.features.login.registration.OnboardingNavigationHelper
 import com.renmedex.app.features.login.registration.onboarding.AdditionalData
 import com.renmedex.app.features.login.registration.onboarding.AdditionalDataType
 import com.renmedex.model.misc.Gender
@@ -129,6 +129,8 @@ class SummaryOnboardingController(private val view: SummaryOnboardingView) :
         GapModel_().id(1383).addTo(this)
         ListSeparatorModel_().id(1384).addTo(this)
 
+        // Each row opens its step's edit screen through the summary's edit action, which the
+        // navigation helper adds for every step of the flow.
         data.email?.let { email ->
             val title = context.getString(R.string.register_email_title)
             SummaryTextListModel_()
@@ -138,13 +140,7 @@ class SummaryOnboardingController(private val view: SummaryOnboardingView) :
                 .iconDrawable(
                     ContextCompat.getDrawable(context, R.drawable.ic_mail)
                 )
-                .onClick {
-                    AlertDialog.Builder(context)
-                        .setTitle(title)
-                        .setMessage(email)
-                        .setPositiveButton(android.R.string.ok, null)
-                        .show()
-                }
+                .onClick { view.editField(R.id.onboarding_action_edit_email) }
                 .addTo(this)
         }
 
@@ -158,13 +154,7 @@ class SummaryOnboardingController(private val view: SummaryOnboardingView) :
                     ContextCompat.getDrawable(context, R.drawable.ic_lock)
                 )
                 .hideValue(true)
-                .onClick {
-                    AlertDialog.Builder(context)
-                        .setTitle(title)
-                        .setMessage(password)
-                        .setPositiveButton(android.R.string.ok, null)
-                        .show()
-                }
+                .onClick { view.editField(R.id.onboarding_action_edit_password) }
                 .addTo(this)
         }
 
@@ -186,13 +176,7 @@ class SummaryOnboardingController(private val view: SummaryOnboardingView) :
                     .iconDrawable(
                         ContextCompat.getDrawable(context, R.drawable.ic_anrede)
                     )
-                    .onClick {
-                        AlertDialog.Builder(context)
-                            .setTitle(title)
-                            .setMessage(genderValue)
-                            .setPositiveButton(android.R.string.ok, null)
-                            .show()
-                    }
+                    .onClick { view.editField(R.id.onboarding_action_edit_gender) }
                     .addTo(this)
             }
 
@@ -205,13 +189,7 @@ class SummaryOnboardingController(private val view: SummaryOnboardingView) :
                     .iconDrawable(
                         ContextCompat.getDrawable(context, R.drawable.ic_first_name)
                     )
-                    .onClick {
-                        AlertDialog.Builder(context)
-                            .setTitle(title)
-                            .setMessage(firstname)
-                            .setPositiveButton(android.R.string.ok, null)
-                            .show()
-                    }
+                    .onClick { view.editField(R.id.onboarding_action_edit_firstname) }
                     .addTo(this)
             }
         }
@@ -224,13 +202,7 @@ class SummaryOnboardingController(private val view: SummaryOnboardingView) :
                 .iconDrawable(
                     ContextCompat.getDrawable(context, R.drawable.ic_last_name)
                 )
-                .onClick {
-                    AlertDialog.Builder(context)
-                        .setTitle(title)
-                        .setMessage(name)
-                        .setPositiveButton(android.R.string.ok, null)
-                        .show()
-                }
+                .onClick { view.editField(R.id.onboarding_action_edit_lastname) }
                 .addTo(this)
         }
         data.vat?.let { vat ->
@@ -242,13 +214,7 @@ class SummaryOnboardingController(private val view: SummaryOnboardingView) :
                 .iconDrawable(
                     ContextCompat.getDrawable(context, R.drawable.ic_additional_field)
                 )
-                .onClick {
-                    AlertDialog.Builder(context)
-                        .setTitle(title)
-                        .setMessage(vat)
-                        .setPositiveButton(android.R.string.ok, null)
-                        .show()
-                }
+                .onClick { view.editField(R.id.onboarding_action_edit_vat) }
                 .addTo(this)
         }
         data.street?.let { street ->
@@ -260,13 +226,7 @@ class SummaryOnboardingController(private val view: SummaryOnboardingView) :
                 .iconDrawable(
                     ContextCompat.getDrawable(context, R.drawable.ic_location)
                 )
-                .onClick {
-                    AlertDialog.Builder(context)
-                        .setTitle(title)
-                        .setMessage(street)
-                        .setPositiveButton(android.R.string.ok, null)
-                        .show()
-                }
+                .onClick { view.editField(R.id.onboarding_action_edit_street) }
                 .addTo(this)
         }
         data.zip?.let { zip ->
@@ -278,13 +238,7 @@ class SummaryOnboardingController(private val view: SummaryOnboardingView) :
                 .iconDrawable(
                     ContextCompat.getDrawable(context, R.drawable.ic_location)
                 )
-                .onClick {
-                    AlertDialog.Builder(context)
-                        .setTitle(title)
-                        .setMessage(zip)
-                        .setPositiveButton(android.R.string.ok, null)
-                        .show()
-                }
+                .onClick { view.editField(R.id.onboarding_action_edit_zip) }
                 .addTo(this)
         }
         data.city?.let { city ->
@@ -296,13 +250,7 @@ class SummaryOnboardingController(private val view: SummaryOnboardingView) :
                 .iconDrawable(
                     ContextCompat.getDrawable(context, R.drawable.ic_location)
                 )
-                .onClick {
-                    AlertDialog.Builder(context)
-                        .setTitle(title)
-                        .setMessage(city)
-                        .setPositiveButton(android.R.string.ok, null)
-                        .show()
-                }
+                .onClick { view.editField(R.id.onboarding_action_edit_city) }
                 .addTo(this)
         }
         data.country?.let { country ->
@@ -315,13 +263,7 @@ class SummaryOnboardingController(private val view: SummaryOnboardingView) :
                     ContextCompat.getDrawable(context, R.drawable.ic_location)
                 )
                 .showBottomSeparator(additionalData.isNotEmpty())
-                .onClick {
-                    AlertDialog.Builder(context)
-                        .setTitle(title)
-                        .setMessage(country.name)
-                        .setPositiveButton(android.R.string.ok, null)
-                        .show()
-                }
+                .onClick { view.editField(R.id.onboarding_action_edit_country) }
                 .addTo(this)
         }
         data.language?.let { language ->
@@ -333,13 +275,7 @@ class SummaryOnboardingController(private val view: SummaryOnboardingView) :
                 .iconDrawable(
                     ContextCompat.getDrawable(context, R.drawable.ic_anrede)
                 )
-                .onClick {
-                    AlertDialog.Builder(context)
-                        .setTitle(title)
-                        .setMessage(language.name)
-                        .setPositiveButton(android.R.string.ok, null)
-                        .show()
-                }
+                .onClick { view.editField(R.id.onboarding_action_edit_language) }
                 .addTo(this)
         }
         additionalData.forEachIndexed { index, additionalData ->
@@ -372,13 +308,7 @@ class SummaryOnboardingController(private val view: SummaryOnboardingView) :
                     ContextCompat.getDrawable(context, R.drawable.ic_additional_field)
                 )
                 .showBottomSeparator(index != this.additionalData.lastIndex || data.currency != null)
-                .onClick {
-                    AlertDialog.Builder(context)
-                        .setTitle(title)
-                        .setMessage(caption)
-                        .setPositiveButton(android.R.string.ok, null)
-                        .show()
-                }
+                .onClick { view.editField(index + OnboardingNavigationHelper.additionalNavIdEditAction) }
                 .addTo(this)
         }
         data.currency?.let { currency ->
@@ -391,13 +321,7 @@ class SummaryOnboardingController(private val view: SummaryOnboardingView) :
                     ContextCompat.getDrawable(context, R.drawable.ic_money)
                 )
                 .showBottomSeparator(data.agreements.isNotEmpty())
-                .onClick {
-                    AlertDialog.Builder(context)
-                        .setTitle(title)
-                        .setMessage(currency.name)
-                        .setPositiveButton(android.R.string.ok, null)
-                        .show()
-                }
+                .onClick { view.editField(R.id.onboarding_action_edit_currency) }
                 .addTo(this)
         }
 
