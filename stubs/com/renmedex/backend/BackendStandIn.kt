@@ -1,0 +1,570 @@
+// Stands in for the charging backend (its GraphQL API over HTTP POST and its few REST calls), which
+// commands real charging stations and can't be had here. It listens on 127.0.0.1, keeps a small
+// in-memory state (users and their sessions, stations with connectors, chargings, cards, contracts,
+// bills) and answers each operation the app sends from that state and the request's variables.
+package com.renmedex.backend
+
+import com.renmedex.model.PointLatLng
+import com.squareup.moshi.Moshi
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
+import java.net.InetSocketAddress
+import java.util.UUID
+import java.util.concurrent.Executors
+
+/**
+ * start() returns the GraphQL URL (http://127.0.0.1:<port>/graphql) that the branding config points
+ * the app at; the REST paths are served beside it. [loginToken] is the token that the branding
+ * gives the login calls.
+ */
+class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
+
+    class GraphQlError(message: String, val extensions: Map<String, Any?>? = null) : Exception(message)
+
+    class Connector(val id: String, val evseId: String, val label: String, val plugType: String, val power: Double,
+                    val current: String, var status: String = "Available")
+
+    class Station(val id: String, val label: String, val latitude: Double, val longitude: Double, val address: String,
+                  val zip: String, val city: String, val siteId: String?, val remote: Boolean, val roaming: Boolean,
+                  val connectors: List<Connector>)
+
+    class Site(val id: String, val label: String, val latitude: Double, val longitude: Double)
+
+    class Card(val tagId: String, val label: String, val number: String, val expiry: ZonedDateTime, val rate: String,
+               var status: String = "active", val type: String = "default")
+
+    class ChargeLog(val id: String, val email: String?, val station: Station, val connector: Connector,
+                    val start: ZonedDateTime, var end: ZonedDateTime? = null, var energy: Double? = null,
+                    var cost: Double? = null)
+
+    class Bill(val id: String, val title: String, val date: ZonedDateTime, val link: String)
+
+    class Payment(val id: String, val connectorId: String, var paid: Boolean = false, var chargeLogId: String? = null)
+
+    class User(val email: String, var password: String) {
+        val profile = mutableMapOf<String, Any?>("email" to email, "gender" to "male", "firstName" to "Demo",
+            "name" to "User", "isCompany" to false, "vat" to null, "currency" to "EUR", "language" to "en_US",
+            "street" to "Example Street 1", "zip" to "1010", "city" to "Vienna", "country" to "AT")
+        val favourites = mutableSetOf<String>()
+        val watched = mutableMapOf<String, Int>()
+        val cards = mutableListOf<Card>()
+        val bills = mutableListOf<Bill>()
+        var bankAccount: Map<String, Any?>? = null
+        var creditCard = false
+        var tocAccepted = true
+        val additionalFields = mutableMapOf<String, String>()
+    }
+
+    /** The backend's data; tests and the start command may add to it. */
+    inner class State {
+        val users = mutableMapOf<String, User>()
+        val sessions = mutableMapOf<String, String?>()       // session token → user email (null: anonymous)
+        val refreshTokens = mutableMapOf<String, String?>()  // refresh token → user email
+        val sites = mutableListOf<Site>()
+        val stations = mutableListOf<Station>()
+        val logs = mutableListOf<ChargeLog>()
+        val payments = mutableMapOf<String, Payment>()
+
+        /** A new session for [email] (null: anonymous); returns (session token, refresh token). */
+        fun newSession(email: String?): Pair<String, String> {
+            val session = "s-" + UUID.randomUUID()
+            val refresh = "r-" + UUID.randomUUID()
+            sessions[session] = email
+            refreshTokens[refresh] = email
+            return session to refresh
+        }
+
+        /** The session token stops being accepted, as when it has expired. */
+        fun expire(sessionToken: String) {
+            sessions.remove(sessionToken)
+        }
+
+        fun connector(id: String) = stations.flatMap { s -> s.connectors.map { s to it } }.firstOrNull { it.second.id == id }
+    }
+
+    val state = State()
+    private val moshi = Moshi.Builder().build()
+    private val json = moshi.adapter(Any::class.java).serializeNulls()
+    private var server: HttpServer? = null
+    private var base = ""
+
+    init {
+        seed()
+    }
+
+    fun start(): String {
+        val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        s.createContext("/") { exchange -> try { handle(exchange) } finally { exchange.close() } }
+        s.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
+        s.start()
+        server = s
+        base = "http://127.0.0.1:${s.address.port}/"
+        return base + "graphql"
+    }
+
+    fun shutdown() {
+        server?.stop(0)
+        server = null
+    }
+
+    private fun seed() {
+        val now = ZonedDateTime.now(ZoneOffset.UTC)
+        state.sites += Site("site-1", "Innere Stadt", 48.2060, 16.3715)
+        state.stations += Station("cp-1", "Stephansplatz", 48.2085, 16.3721, "Stephansplatz 1", "1010", "Vienna", "site-1", true, false,
+            listOf(Connector("con-1-1", "AT*STI*E0001", "Left", "Type2", 22.0, "AC"), Connector("con-1-2", "AT*STI*E0002", "Right", "CCS", 50.0, "DC")))
+        state.stations += Station("cp-2", "Karlsplatz", 48.2006, 16.3700, "Karlsplatz 5", "1040", "Vienna", "site-1", true, false,
+            listOf(Connector("con-2-1", "AT*STI*E0003", "1", "Type2", 11.0, "AC")))
+        state.stations += Station("cp-3", "Prater", 48.2167, 16.3958, "Prater 9", "1020", "Vienna", null, false, true,
+            listOf(Connector("con-3-1", "AT*ROA*E0001", "1", "CHAdeMO", 50.0, "DC", "Occupied")))
+        state.stations += Station("cp-4", "Graz Hauptplatz", 47.0707, 15.4395, "Hauptplatz 1", "8010", "Graz", null, true, false,
+            listOf(Connector("con-4-1", "AT*STI*E0004", "1", "Type2", 22.0, "AC")))
+        val demo = User(DEMO_USER, DEMO_PASSWORD)
+        demo.cards += Card("TAG-0001", "Contract 1", "AT-STI-C00001-1", now.plusYears(2), "Standard")
+        demo.cards += Card("TAG-0002", "Old contract", "AT-STI-C00002-2", now.minusMonths(1), "Standard")
+        demo.favourites += "cp-2"
+        state.users[demo.email] = demo
+        val old = ChargeLog("log-1", demo.email, state.stations[0], state.stations[0].connectors[0], now.minusDays(3),
+            now.minusDays(3).plusHours(2), 18.5, 7.40)
+        state.logs += old
+        demo.bills += Bill("doc-1", "Invoice 1", now.minusDays(2), "bills/doc-1.pdf")
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    private fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.path
+        val (code, body) = try {
+            when {
+                exchange.requestMethod == "POST" && path.endsWith("/graphql") -> graphQl(exchange)
+                path.endsWith("/appversion/") -> 200 to json.toJson(mapOf("android" to mapOf("minVersionCode" to "1")))
+                path.startsWith("/pay/") -> pay(path.removePrefix("/pay/"))
+                path.startsWith("/payment/status/") ->
+                    200 to json.toJson(mapOf("data" to mapOf("code" to 200, "status" to "success", "message" to "Payment method registered")))
+                else -> 404 to json.toJson(mapOf("message" to "Not found"))
+            }
+        } catch (e: Exception) {
+            500 to json.toJson(mapOf("message" to e.toString()))
+        }
+        val bytes = body.toByteArray()
+        exchange.responseHeaders.add("Content-Type", if (body.startsWith("<")) "text/html" else "application/json")
+        exchange.sendResponseHeaders(code, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    /** The payment page of a direct payment: visiting it pays. */
+    private fun pay(id: String): Pair<Int, String> {
+        val payment = state.payments[id] ?: return 404 to "<html><body>Unknown payment</body></html>"
+        payment.paid = true
+        return 200 to "<html><body>Payment ${payment.id} done</body></html>"
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun graphQl(exchange: HttpExchange): Pair<Int, String> {
+        val request = json.fromJson(exchange.requestBody.readBytes().decodeToString()) as Map<String, Any?>
+        val operation = request["operationName"] as? String ?: ""
+        val variables = request["variables"] as? Map<String, Any?> ?: emptyMap()
+        val bearer = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+        val refused = json.toJson(mapOf("errors" to listOf(mapOf("message" to "Unauthorized"))))
+        val email: String?
+        when (operation) {
+            in LOGIN_OPERATIONS -> {
+                if (bearer != loginToken) return 401 to refused
+                email = null
+            }
+            "renewSession" -> email = null
+            else -> {
+                if (bearer == null || !state.sessions.containsKey(bearer)) return 401 to refused
+                email = state.sessions[bearer]
+            }
+        }
+        val answer = synchronized(state) {
+            try {
+                mapOf("data" to answer(operation, variables, email, bearer))
+            } catch (e: GraphQlError) {
+                mapOf("data" to null, "errors" to listOf(mapOf("message" to e.message, "locations" to emptyList<Any>())
+                        + (e.extensions?.let { mapOf("extensions" to it) } ?: emptyMap())))
+            }
+        }
+        return 200 to json.toJson(answer)
+    }
+
+    // ---------------------------------------------------------------- GraphQL
+
+    @Suppress("UNCHECKED_CAST")
+    private fun answer(op: String, v: Map<String, Any?>, email: String?, bearer: String?): Map<String, Any?> {
+        fun user() = email?.let { state.users[it] } ?: throw GraphQlError("Not available for an anonymous session")
+        fun obj(v: Any?) = v as? Map<String, Any?> ?: emptyMap()
+        return when (op) {
+            "initSession" -> {
+                val u = state.users[v["username"]]
+                if (u == null || u.password != v["password"]) throw GraphQlError("Wrong e-mail address or password")
+                mapOf("initSession" to session(state.newSession(u.email)))
+            }
+            "initAnonymousSession" -> mapOf("initAnonymousSession" to session(state.newSession(null)))
+            "renewSession" -> {
+                if (bearer == null || !state.refreshTokens.containsKey(bearer)) throw GraphQlError("Refresh token expired")
+                val owner = state.refreshTokens.remove(bearer)
+                mapOf("renewSession" to session(state.newSession(owner)))
+            }
+            "Register" -> {
+                val args = obj(v["arguments"])
+                val mail = args["email"] as? String ?: ""
+                if (!mail.contains("@")) throw GraphQlError("Invalid e-mail address")
+                if (state.users.containsKey(mail)) throw GraphQlError("E-mail address already registered")
+                val u = User(mail, args["password"] as? String ?: "")
+                u.tocAccepted = true
+                u.profile.keys.toList().forEach { if (it != "email") u.profile[it] = null }
+                applyProfile(u, args)
+                (v["additionalRegistrationFieldInput"] as? List<Map<String, Any?>>)?.forEach {
+                    u.additionalFields[it["name"] as String] = it["value"] as? String ?: ""
+                }
+                state.users[mail] = u
+                mapOf("registerContact" to mapOf("__typename" to "Contact", "id" to "contact-" + state.users.size, "email" to mail))
+            }
+            "GetAdditionalFields" -> mapOf("additionalRegistrationFields" to listOf(
+                mapOf("__typename" to "AdditionalRegistrationField", "name" to "licensePlate", "description" to "Licence plate",
+                    "value" to "W-12345", "type" to "text", "required" to "false"),
+                mapOf("__typename" to "AdditionalRegistrationField", "name" to "fleet", "description" to "Fleet",
+                    "value" to "[{\"id\":\"fleet-1\",\"label\":\"Fleet A\"},{\"id\":\"fleet-2\",\"label\":\"Fleet B\"}]",
+                    "type" to "entitySelect", "required" to "true")))
+            "Settings" -> mapOf("settings" to listOf("toc" to base + "legal/toc.pdf", "gdpr" to base + "legal/gdpr.pdf", "crm_currency" to "true")
+                .map { mapOf("__typename" to "Setting", "key" to it.first, "value" to it.second) })
+            "AvailableCurrencies" -> mapOf("availableCurrencies" to mapOf("__typename" to "CurrencyList", "data" to listOf("EUR", "CHF", "SEK")
+                .map { mapOf("__typename" to "AvailableCurrency", "currency" to mapOf("__typename" to "Currency", "isoCode" to it)) }))
+            "ChargepointsAndSites", "Chargepoints", "GroupedCps" -> {
+                val loc = obj(v["location"])
+                val center = PointLatLng((loc["latitude"] as? Number ?: 0.0).toDouble(), (loc["longitude"] as? Number ?: 0.0).toDouble())
+                val radius = (loc["radius"] as? Number ?: 10.0).toDouble()
+                val filters = (v["connectors"] as? List<Map<String, Any?>>).orEmpty()
+                val favourites = email?.let { state.users[it]?.favourites }.orEmpty()
+                val cps = state.stations.filter { PointLatLng(it.latitude, it.longitude).distanceTo(center) <= radius && matches(it, filters) }
+                val offset = (obj(v["pagination"])["offset"] as? Number)?.toInt() ?: 0
+                val page = cps.drop(offset)
+                val sites = state.sites.filter { s -> page.any { it.siteId == s.id } }.map(::site)
+                mapOf("sitesPagedLocationBased" to mapOf("__typename" to "SitesPaged", "pagination" to pagination(offset, 50, sites.size), "data" to sites),
+                    "cpsPagedLocationBased" to mapOf("__typename" to "CpsPaged", "pagination" to pagination(offset, 50, cps.size),
+                        "data" to page.map { cp(it, favourites) }))
+            }
+            "FavoriteCP" -> user().let { u -> mapOf("getFavouriteCps" to state.stations.filter { it.id in u.favourites }.map { cp(it, u.favourites) }) }
+            "FavoriteCPSet", "FavoriteCPUnset" -> {
+                val u = user()
+                val ids = (v["ids"] as? List<String>).orEmpty().filter { id -> state.stations.any { it.id == id } }
+                if (op == "FavoriteCPSet") u.favourites += ids else u.favourites -= ids.toSet()
+                val key = if (op == "FavoriteCPSet") "setFavouriteCps" else "unsetFavouriteCps"
+                mapOf(key to ids.map { mapOf("__typename" to "Cp", "id" to it, "isFavoured" to (it in u.favourites)) })
+            }
+            "CpById" -> {
+                val s = station(v["cpId"])
+                mapOf("cp" to cp(s, email?.let { state.users[it]?.favourites }.orEmpty(), detail = true))
+            }
+            "OccupancyRate" -> {
+                station(v["cpId"])
+                val day = (v["day"] as? String ?: "MONDAY").lowercase()
+                val weekend = day == "saturday" || day == "sunday"
+                mapOf("cpOccupancyRate" to (0..23).map { h ->
+                    // busiest around 8:00 and 17:00 on working days, flat at the weekend
+                    val rate = if (weekend) 0.3 else maxOf(0.05, 0.9 - 0.12 * minOf(Math.abs(h - 8), Math.abs(h - 17)))
+                    mapOf("__typename" to "CpOccupancyRate", "day" to day, "hour" to h, "occupancyRate" to rate)
+                })
+            }
+            "CpCapabilities" -> mapOf("cpCapabilities" to mapOf("__typename" to "CpCapabilities", "hasRemoteCommands" to station(v["id"]).remote))
+            "ConnectorByEvse" -> {
+                val evse = v["evseId"] as? String ?: ""
+                val (s, c) = state.stations.flatMap { s -> s.connectors.map { s to it } }.firstOrNull { it.second.evseId == evse }
+                    ?: throw GraphQlError("Not Found", mapOf("response" to mapOf("status" to 404,
+                        "body" to mapOf("message" to "No connector with EVSE id $evse"))))
+                mapOf("connectorByEvseId" to connector(c) + ("cp" to mapOf("__typename" to "Cp", "id" to s.id, "label" to s.label,
+                    "publicName" to s.label, "address" to s.address, "city" to s.city, "zip" to s.zip, "country" to "AT",
+                    "information" to mapOf("__typename" to "CpInformation", "marketingDisplay" to null))))
+            }
+            "Connectors" -> mapOf("connectorsPaged" to mapOf("__typename" to "ConnectorsPaged",
+                "data" to state.stations.flatMap { it.connectors }.map(::connector)))
+            "ChargeLogs" -> {
+                val u = user()
+                val status = obj(v["filter"])["status"] as? String
+                val page = obj(v["pagination"])
+                val offset = (page["offset"] as? Number)?.toInt() ?: 0
+                val limit = (page["limit"] as? Number)?.toInt() ?: 50
+                val logs = state.logs.filter { it.email == u.email && (status == null || status == logStatus(it)) }.sortedByDescending { it.start }
+                mapOf("chargelogsPaged" to mapOf("__typename" to "ChargelogsPaged", "pagination" to pagination(offset, limit, logs.size),
+                    "data" to logs.drop(offset).take(limit).map(::chargeLog)))
+            }
+            "chargeLogByID" -> {
+                val u = user()
+                mapOf("chargelog" to chargeLog(state.logs.firstOrNull { it.id == v["id"] && it.email == u.email }
+                    ?: throw GraphQlError("Charge log not found")))
+            }
+            "Documents" -> {
+                val u = user()
+                val page = obj(v["pagination"])
+                val offset = (page["offset"] as? Number)?.toInt() ?: 0
+                val limit = (page["limit"] as? Number)?.toInt() ?: 50
+                val bills = u.bills.sortedByDescending { it.date }
+                mapOf("accountDocumentsPaged" to mapOf("__typename" to "AccountDocumentsPaged", "pagination" to pagination(offset, limit, bills.size),
+                    "data" to bills.drop(offset).take(limit).map {
+                        mapOf("__typename" to "AccountDocument", "id" to it.id, "title" to it.title, "documentDate" to date(it.date), "downloadLink" to base + it.link)
+                    }))
+            }
+            "ChargingStatistics" -> {
+                val u = user()
+                val done = state.logs.filter { it.email == u.email && it.end != null }
+                val energy = done.sumOf { it.energy ?: 0.0 }
+                mapOf("chargingStatistics" to mapOf("__typename" to "ChargingStatistics", "number" to done.size,
+                    "energyConsumption" to energy, "co2Saving" to energy * CO2_KG_PER_KWH))
+            }
+            "StartCharging" -> {
+                val u = user()
+                val (s, c) = state.connector(v["connectorId"] as? String ?: "") ?: throw GraphQlError("Connector not found")
+                val card = u.cards.firstOrNull { it.tagId == v["tag"] && it.status == "active" && it.expiry.isAfter(ZonedDateTime.now(ZoneOffset.UTC)) }
+                    ?: throw GraphQlError("This card can't be used")
+                if (!s.remote) throw GraphQlError("This station can't be started remotely")
+                if (c.status != "Available") throw GraphQlError("Connector is not available")
+                c.status = "Occupied"
+                state.logs += ChargeLog("log-" + UUID.randomUUID(), u.email, s, c, ZonedDateTime.now(ZoneOffset.UTC))
+                mapOf("startCharging" to mapOf("__typename" to "StartChargingResponse", "message" to "Charging started with ${card.label}"))
+            }
+            "StopCharging" -> {
+                val u = user()
+                val log = state.logs.firstOrNull { it.id == v["id"] && it.email == u.email && it.end == null }
+                    ?: throw GraphQlError("No active charging with this id")
+                stop(log, u)
+                mapOf("stopCharging" to mapOf("__typename" to "StopChargingResponse", "message" to "Charging stopped"))
+            }
+            "LoadCards" -> mapOf("cardsPaged" to mapOf("__typename" to "CardsPaged", "data" to user().cards.map {
+                card(it, "Card") + mapOf("type" to it.type, "status" to it.status)
+            }))
+            "AvailableCardsForCharging" -> {
+                val u = user()
+                state.connector(v["connectorId"] as? String ?: "") ?: throw GraphQlError("Connector not found")
+                mapOf("availableCardsForChargingProcess" to u.cards.filter { it.status == "active" }.map {
+                    card(it, "ChargingCard") + ("rate" to mapOf("__typename" to "Rate", "description" to "${it.rate}: 0.40 EUR/kWh", "shortDescription" to it.rate))
+                })
+            }
+            "RatePackageByConnectorId" -> {
+                state.connector(v["connectorId"] as? String ?: "") ?: throw GraphQlError("Connector not found")
+                mapOf("ratePackageByConnectorId" to listOf(mapOf("__typename" to "RatePackage", "id" to "pkg-1", "name" to "Direct payment",
+                    "description" to "Pay this charging by card", "rates" to listOf(
+                        mapOf("__typename" to "Rate", "id" to "rate-kwh", "name" to "Per kWh", "description" to "0.49 EUR/kWh", "price" to "0.49"),
+                        mapOf("__typename" to "Rate", "id" to "rate-flat", "name" to "Flat", "description" to "9.90 EUR per charging", "price" to "9.90")))))
+            }
+            "initDirectPaymentCharging" -> {
+                val id = v["connectorId"] as? String ?: ""
+                state.connector(id) ?: throw GraphQlError("Connector not found")
+                val payment = Payment("pay-" + UUID.randomUUID(), id).also { state.payments[it.id] = it }
+                mapOf("initDirectPaymentCharging" to mapOf("__typename" to "DirectPaymentCharging", "id" to payment.id,
+                    "link" to "/pay/" + payment.id, "absoluteLink" to base + "pay/" + payment.id))
+            }
+            "DirectPaymentChargingStatus" -> {
+                val payment = state.payments[v["transactionId"]] ?: throw GraphQlError("Unknown transaction")
+                if (payment.paid && payment.chargeLogId == null) {
+                    val (s, c) = state.connector(payment.connectorId)!!
+                    c.status = "Occupied"
+                    payment.chargeLogId = ("log-" + UUID.randomUUID()).also { state.logs += ChargeLog(it, email, s, c, ZonedDateTime.now(ZoneOffset.UTC)) }
+                }
+                mapOf("directPaymentChargingStatus" to mapOf("__typename" to "DirectPaymentChargingStatus",
+                    "status" to if (payment.paid) "started" else "pending",
+                    "message" to if (payment.paid) "Charging started" else "Waiting for the payment", "chargeLogId" to payment.chargeLogId))
+            }
+            "PaymentMethods" -> mapOf("contractPaymentMethods" to listOf("sepa" to "SEPA direct debit", "postpaid" to "Invoice", "creditcard" to "Credit card").map {
+                mapOf("__typename" to "ContractPaymentMethod", "uuid" to "pm-" + it.first, "applicationId" to "app", "paymentType" to it.first,
+                    "paymentName" to it.second, "directPaymentMethod" to (it.first == "creditcard").toString(), "cardCreateMode" to "auto",
+                    "emp" to "STI", "termsOfServiceUrl" to base + "legal/tos.pdf", "termsOfUseUrl" to base + "legal/tou.pdf",
+                    "createdAt" to date(ZonedDateTime.now(ZoneOffset.UTC).minusYears(1)), "updatedAt" to date(ZonedDateTime.now(ZoneOffset.UTC).minusDays(1)))
+            })
+            "ContractRates" -> mapOf("contractRateOptions" to RATES.map {
+                mapOf("__typename" to "ContractRateOption", "id" to it[0], "name" to it[1], "description" to it[2], "shortDescription" to it[3])
+            })
+            "createPostpaidContract" -> {
+                val args = obj(v["args"])
+                val rate = rate(args["rateId"])
+                addCard(user(), rate)
+                mapOf("createPostpaidContract" to mapOf("__typename" to "ContractPostpaidResponse", "status" to "ok", "error" to null))
+            }
+            "createSepaContract" -> {
+                val args = obj(v["args"])
+                val u = user()
+                val rate = rate(args["rateId"])
+                if ((args["iban"] as? String).isNullOrBlank()) throw GraphQlError("IBAN is missing")
+                u.bankAccount = mapOf("__typename" to "BankAccount", "iban" to args["iban"], "bic" to args["bic"], "bank" to args["bank"],
+                    "accountHolder" to args["accountHolder"])
+                addCard(u, rate)
+                mapOf("createSepaContract" to mapOf("__typename" to "ContractSepaResponse", "status" to "ok", "message" to "Contract created", "error" to null))
+            }
+            "AuthenticationMediaContract" -> {
+                val u = user()
+                if (u.bankAccount == null && !u.creditCard) throw GraphQlError("No payment method")
+                val card = addCard(u, rate(obj(v["mediaContract"])["rateId"]))
+                mapOf("createAuthenticationMedia" to mapOf("__typename" to "AuthenticationMedia", "id" to card.tagId, "status" to card.status))
+            }
+            "registerPaymentMethod" -> {
+                val u = user()
+                rate(v["rateId"])
+                u.creditCard = true
+                val id = "reg-" + UUID.randomUUID()
+                mapOf("registerPaymentMethod" to mapOf("__typename" to "PaymentRegistration", "id" to id, "link" to "/payment/register/$id",
+                    "absoluteLink" to base + "payment/register/$id"))
+            }
+            "SepaContract" -> mapOf("bankAccount" to user().bankAccount)
+            "HasPaymentMedium" -> user().let { mapOf("hasPaymentMedium" to (it.bankAccount != null || it.creditCard)) }
+            "creditcard" -> {
+                val u = user()
+                mapOf("paymentMethods" to if (!u.creditCard) null else mapOf("__typename" to "PaymentMethods",
+                    "hostedSession" to mapOf("__typename" to "HostedPaymentMethodGetSession", "sessionId" to "hosted-1", "link" to base + "payment/edit"),
+                    "nativeSession" to mapOf("__typename" to "NativeSession", "sessionId" to "native-1", "registeredPaymentsMethods" to listOf(
+                        mapOf("__typename" to "RegisteredPaymentMethod", "links" to mapOf("__typename" to "Links", "self" to base + "payment/card-1"),
+                            "label" to "VISA", "maskedAccount" to mapOf("__typename" to "MaskedAccount", "displayLabel" to "VISA",
+                                "holderName" to "${u.profile["firstName"]} ${u.profile["name"]}", "number" to "**** **** **** 1111",
+                                "expiryMonth" to 12, "expiryYear" to ZonedDateTime.now(ZoneOffset.UTC).year + 2))))))
+            }
+            "Userdata" -> mapOf("contact" to contact(user()))
+            "ChangeUserdata" -> {
+                val u = user()
+                applyProfile(u, obj(v["profile"]))
+                mapOf("updateContact" to mapOf("__typename" to "UpdateContactResponse", "profile" to contact(u)))
+            }
+            "DeleteContact" -> {
+                val u = user()
+                state.users.remove(u.email)
+                state.sessions.values.removeAll { it == u.email }
+                state.refreshTokens.values.removeAll { it == u.email }
+                mapOf("deleteContact" to mapOf("__typename" to "DeleteContactResponse", "success" to true))
+            }
+            "LoadFilterOptions" -> mapOf("filters" to FILTERS.map { (slug, label, options) ->
+                mapOf("__typename" to "Filter", "slug" to slug, "label" to label, "type" to "multi", "options" to options.map {
+                    mapOf("__typename" to "FilterOption", "slug" to it, "icon" to it.lowercase(), "label" to it, "default" to false)
+                })
+            })
+            "TermsAndConditions" -> mapOf("termsAndConditions" to mapOf("__typename" to "LegalDocument", "id" to TOC_ID,
+                "url" to base + "legal/toc", "version" to "2"))
+            "AcceptTermsAndConditions" -> {
+                if (v["id"] != TOC_ID) throw GraphQlError("Unknown document")
+                user().tocAccepted = true
+                mapOf("acceptTermsAndConditions" to true)
+            }
+            "WatchCp" -> {
+                val u = user()
+                val id = station(v["id"]).id
+                val minutes = (v["minutes"] as? Number)?.toInt() ?: 0
+                if (minutes <= 0) u.watched.remove(id) else u.watched[id] = minutes
+                mapOf("watchCp" to true)
+            }
+            else -> throw GraphQlError("Unknown operation $op")
+        }
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private fun session(tokens: Pair<String, String>) =
+        mapOf("__typename" to "SessionAuthenticationResponse", "sessionToken" to tokens.first, "refreshToken" to tokens.second)
+
+    private fun date(d: ZonedDateTime) = d.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+
+    private fun pagination(offset: Int, limit: Int, total: Int) = mapOf("__typename" to "Pagination",
+        "isLastPage" to (offset + limit >= total), "offset" to offset, "totalCount" to total, "limit" to limit)
+
+    private fun station(id: Any?) = state.stations.firstOrNull { it.id == id } ?: throw GraphQlError("Charging point not found")
+
+    private fun rate(id: Any?) = RATES.firstOrNull { it[0] == id } ?: throw GraphQlError("Unknown rate")
+
+    private fun logStatus(log: ChargeLog) = if (log.end == null) "started" else "stopped"
+
+    private fun matches(s: Station, filters: List<Map<String, Any?>>) = filters.all { f ->
+        @Suppress("UNCHECKED_CAST") val options = (f["options"] as? List<String>).orEmpty()
+        options.isEmpty() || s.connectors.any { c ->
+            when (f["slug"]) {
+                "TYPE_OF_CURRENT" -> c.current in options
+                "POWER_CLASS" -> (if (c.power > 22) "fast" else "normal") in options
+                "FILTER_BY_CONNECTOR_TYPE" -> c.plugType in options
+                else -> true
+            }
+        }
+    }
+
+    private fun addCard(u: User, rate: List<String>): Card {
+        val n = u.cards.size + 1
+        return Card("TAG-%04d-%d".format(state.users.size, n), "Contract $n", "AT-STI-C%05d-$n".format(n),
+            ZonedDateTime.now(ZoneOffset.UTC).plusYears(2), rate[1]).also { u.cards += it }
+    }
+
+    private fun stop(log: ChargeLog, u: User) {
+        val end = ZonedDateTime.now(ZoneOffset.UTC)
+        val hours = maxOf(1L, org.threeten.bp.Duration.between(log.start, end).toMinutes()) / 60.0
+        log.end = end
+        log.energy = Math.round(minOf(log.connector.power * hours, 80.0) * 100) / 100.0
+        log.cost = Math.round(log.energy!! * PRICE_PER_KWH * 100) / 100.0
+        log.connector.status = "Available"
+        u.bills += Bill("doc-" + (u.bills.size + 1), "Invoice ${u.bills.size + 1}", end, "bills/doc-${u.bills.size + 1}.pdf")
+    }
+
+    private fun applyProfile(u: User, p: Map<String, Any?>) {
+        for (key in listOf("email", "gender", "firstName", "name", "isCompany", "vat", "currency", "language")) {
+            if (p.containsKey(key)) u.profile[key] = p[key]
+        }
+        @Suppress("UNCHECKED_CAST") (p["address"] as? Map<String, Any?>)?.forEach { (k, value) ->
+            if (k in listOf("street", "zip", "city", "country")) u.profile[k] = value
+        }
+    }
+
+    private fun contact(u: User) = mapOf("__typename" to "Contact", "email" to u.profile["email"], "gender" to u.profile["gender"],
+        "firstName" to u.profile["firstName"], "name" to u.profile["name"], "isCompany" to u.profile["isCompany"],
+        "vat" to u.profile["vat"], "currency" to u.profile["currency"], "language" to u.profile["language"],
+        "address" to mapOf("__typename" to "Address", "street" to u.profile["street"], "zip" to u.profile["zip"],
+            "city" to u.profile["city"], "country" to u.profile["country"]),
+        "termsAndConditionsAccepted" to u.tocAccepted)
+
+    private fun site(s: Site) = mapOf("__typename" to "Site", "id" to s.id, "label" to s.label, "latitude" to s.latitude, "longitude" to s.longitude)
+
+    private fun connector(c: Connector) = mapOf("__typename" to "Connector", "id" to c.id, "label" to c.label, "evseId" to c.evseId,
+        "status" to mapOf("__typename" to "ConnectorStatus", "simple" to c.status),
+        "connectorType" to mapOf("__typename" to "ConnectorType", "id" to c.plugType.lowercase(), "label" to c.plugType,
+            "standard" to c.plugType, "chargePointType" to c.current, "maxPowerRating" to c.power, "plugType" to c.plugType),
+        "sortOrder" to c.label)
+
+    private fun cp(s: Station, favourites: Set<String>, detail: Boolean = false): Map<String, Any?> {
+        val base = mapOf("__typename" to "Cp", "id" to s.id, "label" to s.label, "publicName" to s.label, "latitude" to s.latitude,
+            "longitude" to s.longitude, "address" to s.address, "zip" to s.zip, "city" to s.city, "country" to "AT",
+            "status" to mapOf("__typename" to "CpStatus", "simple" to if (s.connectors.any { it.status == "Available" }) "Available" else "Occupied"),
+            "connectors" to s.connectors.map(::connector), "siteId" to s.siteId, "isFavoured" to (s.id in favourites))
+        if (!detail) return base + ("information" to mapOf("__typename" to "CpInformation", "marketingDisplay" to null))
+        val today = ZonedDateTime.now(ZoneOffset.UTC).withHour(0).withMinute(0).withSecond(0).withNano(0)
+        return base + mapOf(
+            "information" to mapOf("__typename" to "CpInformation", "payment" to "App, charging card", "additional" to "Level -1",
+                "marketingDisplay" to null, "openingTimes" to mapOf("__typename" to "OpeningTimes", "description" to "Open daily 06:00-22:00",
+                    "regularHours" to (0..6).map { mapOf("__typename" to "RegularHours", "weekday" to it,
+                        "operatingHours" to mapOf("__typename" to "OperatingHours", "begin" to "06:00", "end" to "22:00")) },
+                    "exceptionalOpenings" to listOf(mapOf("__typename" to "OperatingTime", "begin" to date(today.plusDays(7)),
+                        "end" to date(today.plusDays(7).plusHours(23)))),
+                    "exceptionalClosings" to emptyList<Any>())),
+            "contact" to mapOf("__typename" to "CpContact", "phone" to "+43 1 234567", "email" to "service@example.com"),
+            "images" to listOf(mapOf("__typename" to "Image", "url" to this.base + "images/${s.id}.png")))
+    }
+
+    private fun card(c: Card, typename: String) = mapOf("__typename" to typename, "tagId" to c.tagId, "label" to c.label,
+        "number" to c.number, "expiryDate" to date(c.expiry))
+
+    private fun chargeLog(l: ChargeLog) = mapOf("__typename" to "Chargelog", "id" to l.id, "status" to logStatus(l),
+        "connector" to connector(l.connector) + ("cp" to mapOf("__typename" to "Cp", "id" to l.station.id, "label" to l.station.label,
+            "publicName" to l.station.label, "address" to l.station.address, "city" to l.station.city, "zip" to l.station.zip, "country" to "AT",
+            "contact" to mapOf("__typename" to "CpContact", "phone" to "+43 1 234567", "email" to "service@example.com"),
+            "accessType" to if (l.station.roaming) "ROAMING" else "INTERNAL")),
+        "dateStart" to date(l.start), "dateEnd" to l.end?.let(::date), "energyConsumption" to l.energy, "sessionId" to "session-" + l.id,
+        "cost" to mapOf("__typename" to "Cost", "grossAmount" to l.cost, "currency" to "EUR"))
+
+    companion object {
+        const val DEFAULT_LOGIN_TOKEN = "stand-in-login-token"
+        const val DEMO_USER = "demo@example.com"
+        const val DEMO_PASSWORD = "demo1234"
+        const val TOC_ID = "toc-2"
+        private const val PRICE_PER_KWH = 0.40
+        private const val CO2_KG_PER_KWH = 0.5
+        private val LOGIN_OPERATIONS = setOf("initSession", "initAnonymousSession", "Register", "GetAdditionalFields", "Settings", "AvailableCurrencies")
+        private val RATES = listOf(listOf("rate-1", "Standard", "0.40 EUR/kWh, no base fee", "0.40 EUR/kWh"),
+            listOf("rate-2", "Frequent", "0.30 EUR/kWh, 9.90 EUR a month", "0.30 EUR/kWh"))
+        private val FILTERS = listOf(Triple("TYPE_OF_CURRENT", "Current", listOf("AC", "DC")),
+            Triple("POWER_CLASS", "Power", listOf("normal", "fast")),
+            Triple("FILTER_BY_CONNECTOR_TYPE", "Plug", listOf("Type2", "CCS", "CHAdeMO")))
+    }
+}
