@@ -58,8 +58,8 @@ class DeleteAccountFragment : BaseFragment() {
         requireView().findViewById<MaterialButton>(R.id.btnDelete).setOnClickListener {
             requireActivity().showConfirmDialog(
                 message = getString(R.string.delete_account_popup_text) + "\n",
-                positiveButton = R.string.delete_account_confirm_button,
-                positiveAction = {
+                btnConfirm = R.string.delete_account_confirm_button,
+                action = {
                     val subscription = viewModel
                         .deleteAccount()
                         .subscribe({ deleteContact ->
@@ -69,15 +69,17 @@ class DeleteAccountFragment : BaseFragment() {
                             requireActivity().setResult(Activity.RESULT_OK)
                             requireActivity().finish()
                         }, {
-                            // On failure the screen stays open, and the user can try again.
+                            // On failure the screen stays open with no header image, and the user
+                            // can try again.
                             requireActivity().showErrorDialog(
-                                getString(R.string.delete_account_error_text)
+                                getString(R.string.delete_account_error_text),
+                                headerImage = 0
                             )
                         })
                     destroyDisposable += subscription
                 },
-                negativeAction = {},
-                imageRes = R.drawable.illu_header_help
+                cancelAction = {},
+                headerImage = R.drawable.illu_header_help
             )
         }
     }

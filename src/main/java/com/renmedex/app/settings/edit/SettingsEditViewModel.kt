@@ -54,7 +54,7 @@ class SettingsEditViewModel @Inject constructor(
      * Goes straight to the API with no repository, so each subscription triggers its own request.
      */
     fun loadAvailableCurrencies(): Observable<List<Currency>> {
-        return availableCurrenciesApi.loadCurrencies()
+        return availableCurrenciesApi.loadCurrencies().map { it.orEmpty() }
     }
 
     fun changeGender(gender: Gender, isCompany: Boolean): Observable<Unit> {

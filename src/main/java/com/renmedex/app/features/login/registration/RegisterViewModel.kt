@@ -230,5 +230,5 @@ class RegisterViewModel @Inject constructor(
         languageRepo.refresh()
     }
 
-    fun loadAvailableCurrencies(): Observable<List<Currency>> = availableCurrenciesApi.loadCurrencies()
+    fun loadAvailableCurrencies(): Observable<List<Currency>> = availableCurrenciesApi.loadCurrencies().map { it.orEmpty() }
 }
