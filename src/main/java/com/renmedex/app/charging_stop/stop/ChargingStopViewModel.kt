@@ -41,7 +41,10 @@ class ChargingStopViewModel @Inject constructor(
 
 
     fun loadStats(uid: String): Observable<ChargeLog> {
-        // Emits null for the charge log when no active or roaming charging has this uid.
-        return chargeLoadingApi.getActiveAndRoamingChargings().map { it.find { it.chargeLog.uid == uid }?.chargeLog }
+        // Fails with ChargingNotFoundException when no active or roaming charging has this uid.
+        return chargeLoadingApi.getActiveAndRoamingChargings()
+            .map { it.find { it.chargeLog.uid == uid }?.chargeLog ?: throw ChargingNotFoundException() }
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.main())
     }
 }

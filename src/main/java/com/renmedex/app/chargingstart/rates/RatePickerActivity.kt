@@ -159,9 +159,9 @@ class RatePickerActivity : BaseActivity() {
 
     private fun onChargingStatusSuccess(status: PaymentChargingStatus) {
         Timber.i("directPaymentChargingStatus success: $status")
-        // Only a PENDING status counts as started here; any other emitted status is logged and
+        // A PENDING or STARTED status counts as started here; an UNKNOWN one is logged and
         // ignored, so the loading state stays until a later emission or an error arrives.
-        if(status.status == ChargingStatus.PENDING) {
+        if(status.status == ChargingStatus.PENDING || status.status == ChargingStatus.STARTED) {
             onSuccess()
         }
     }

@@ -74,19 +74,24 @@ class TarifPickerActivity : BaseActivity() {
         rvTarifPicker.itemAnimator = DefaultItemAnimator()
         rvTarifPicker.adapter = controller.adapter
 
+        setupContinueButton()
+
+        loadPaymentOptions()
+    }
+
+    private fun setupContinueButton() {
+        btnContinueTariffs.text = getString(R.string.tarifs_picker_continue)
         btnContinueTariffs.setOnClickListener {
             // selectedItem is lateinit and only assigned in showChosenPayment; the button is
             // enabled there, so a click before a tariff is chosen would throw.
             showChargerDialog(
                     getString(R.string.dialog_tarifs_title, selectedItem.card.label),
                     selectedItem.description,
-                    onPositiveButtonClicked = {
+                    positiveAction = {
                         startCharging()
                     },
-                    headerIllustration = R.drawable.illu_header_notification_observe)
+                    imageRes = R.drawable.illu_header_notification_observe)
         }
-
-        loadPaymentOptions()
     }
 
     private fun loadPaymentOptions() {
@@ -165,8 +170,8 @@ class TarifPickerActivity : BaseActivity() {
     }
 
     private fun onFail() {
-        // negativeButtonText = 0 is passed so the dialog offers a single button.
-        showErrorDialog(getString(R.string.network_error_generic), getString(R.string.charging_start_fail_message), negativeButtonText = 0)
+        // negativeButton = 0 is passed so the dialog offers a single button.
+        showErrorDialog(getString(R.string.network_error_generic), getString(R.string.charging_start_fail_message), negativeButton = 0)
         // Restores the continue button hidden in onLoadingStarted so the user can retry.
         onLoadingEnded()
     }
@@ -190,18 +195,16 @@ class TarifPickerActivity : BaseActivity() {
         hideLoadingState()
         vEmptyStateTarifs.visibility = View.VISIBLE
 
-        // When logged out, the continue button's listener is replaced with a login launcher; after
-        // a later successful load it still opens login, because nothing restores the original
-        // listener.
+        // When logged out, the continue button's listener is replaced with a login launcher;
+        // hideEmptyState restores the original one after a later successful load.
         if (!loginService.isLoggedIn()) {
             ivActivePayment.visibility = View.GONE
             vSelectedPayment.visibility = View.GONE
             tvNoUserWarning.visibility = View.VISIBLE
             btnContinueTariffs.text = getString(R.string.login_button)
             btnContinueTariffs.setOnClickListener {
-                // Started with startActivity, not startActivityForResult, so RC_LOGIN never
-                // arrives in onActivityResult and options are not reloaded after logging in.
-                startActivity(LoginActivity.newIntent(this))
+                // Started for a result, so a successful login reloads the options (RC_LOGIN).
+                startActivityForResult(LoginActivity.newIntent(this), RC_LOGIN)
             }
             btnContinueTariffs.isEnabled = true
         } else if (featureConfig.hasCreateContracts) {
@@ -213,6 +216,9 @@ class TarifPickerActivity : BaseActivity() {
 
     private fun hideEmptyState() {
         vEmptyStateTarifs.visibility = View.GONE
+        tvNoUserWarning.visibility = View.GONE
+        vSelectedPayment.visibility = View.VISIBLE
+        setupContinueButton()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -40,9 +40,9 @@ class CreateContractViewModel @Inject constructor(
      * Initialised after the init block has requested the refresh, so subscribers see the
      * repository's current or refreshing state.
      */
-    val rates: Observable<Resource<Unit, List<RateOption>>> = contractsRepository.getRateOptions()
+    val rates: Observable<Resource<Unit, List<RateOption>>> = contractsRepository.rateOptions
 
-    val paymentMethods: Observable<Resource<Unit, List<PaymentMethod>>> = contractsRepository.getPaymentMethods()
+    val paymentMethods: Observable<Resource<Unit, List<PaymentMethod>>> = contractsRepository.paymentMethods
 
     fun hasPaymentMedium(): Observable<Boolean> {
         return contractsRepository.hasPaymentMedium()

@@ -80,14 +80,14 @@ class HistoryFeedController(
 
     override fun buildItemModel(currentPosition: Int, item: ChargeLog?): EpoxyModel<*> {
         // The item may be null while its page is not loaded yet, so every field below falls back
-        // to a default.
+        // to a default (an empty caption without a start date).
         val cost = item.formatTotalCostWithCurrencySymbol()
 
         return HistoryItemModel_()
             .id(item?.uid ?: UUID.randomUUID().toString())
             .title(item?.stationLabel ?: "")
             .subtitle(item?.stationAddress ?: "")
-            .caption(dateFormat.format(item?.dateStart))
+            .caption(item?.dateStart?.let { dateFormat.format(it) } ?: "")
             .price(cost)
             .onClick { onItemClick.invoke(item) }
             .dateStart(item?.dateStart ?: ZonedDateTime.now())

@@ -81,7 +81,7 @@ class HistoryOverviewActivity : BaseActivity() {
         rvHistoryItemsOverview.visibility = if (totalCount != 0) View.VISIBLE else View.GONE
         vEmptyStateHistory.visibility = if (totalCount == 0) View.VISIBLE else View.GONE
 
-        controller.setTotalChargings(totalCount)
+        controller.totalChargings = totalCount
         controller.requestModelBuild()
     }
 

@@ -283,7 +283,7 @@ class CreateContractSepaDetailsFragment : BaseFragment() {
         // No dialog is shown if the fragment is no longer attached to a context.
         context?.showErrorDialog(
             title = getString(R.string.network_error_generic),
-            text = message
+            message = message
         )
     }
 
