@@ -28,8 +28,9 @@ class RatePickerController(
     fun setPaymentRates(header: String, rates: List<RatePackageByConnectorIdQuery.RatePackageByConnectorId>) {
         this.header = header
         rows = rates.flatMap { ratePackage ->
-            ratePackage.rates().map { rate ->
-                RateRow(ratePackage.id(), rate.id(), rate.name(), rate.description() ?: ratePackage.name())
+            ratePackage.rates().orEmpty().map { rate ->
+                RateRow(ratePackage.id(), rate.id(), rate.name() ?: ratePackage.name(),
+                    listOfNotNull(rate.description(), rate.price()).joinToString(" · "))
             }
         }
         if (rows.none { it.rateId == selectedTag }) {

@@ -6,6 +6,7 @@ import com.renmedex.model.misc.DirectPaymentResponse
 import com.renmedex.networking.model.ChargingStatus
 import com.renmedex.networking.model.PaymentChargingStatus
 import com.renmedex.networking.queries.graphql.RatePackageByConnectorIdQuery
+import com.renmedex.networking.queries.graphql.StartChargingMutation
 import com.renmedex.networking.services.PaymentCardsApi
 import com.renmedex.networking.services.StartStopChargingApi
 import io.reactivex.Observable
@@ -46,8 +47,8 @@ class RatePickerViewModel @Inject constructor(
             .takeUntil { it.status != ChargingStatus.UNKNOWN }
             .subscribeOn(schedulers.io())
 
-    fun startCharging(connectorId: String, tag: String?) =
-        api.startCharging(connectorId, tag)
+    fun startCharging(connectorId: String, tag: String?): Observable<StartChargingMutation.StartCharging> =
+        (tag?.let { api.startCharging(connectorId, it) } ?: Observable.error(NoSuchElementException("no card chosen")))
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.main())
 

@@ -3,6 +3,7 @@ package com.renmedex.app.chargingstart.tarifs
 import androidx.lifecycle.ViewModel
 import com.renmedex.app.base.AppSchedulers
 import com.renmedex.networking.model.TarifOption
+import com.renmedex.networking.queries.graphql.StartChargingMutation
 import com.renmedex.networking.services.PaymentCardsApi
 import com.renmedex.networking.services.StartStopChargingApi
 import io.reactivex.Observable
@@ -24,10 +25,11 @@ class TarifPickerViewModel @Inject constructor(
             .observeOn(schedulers.main())
 
     /**
-     * Starts the charging on the connector, authorised by the card with the given tag.
+     * Starts the charging on the connector, authorised by the card with the given tag; without a
+     * chosen card it fails.
      */
-    fun startCharging(connectorId: String, tag: String?) =
-        api.startCharging(connectorId, tag)
+    fun startCharging(connectorId: String, tag: String?): Observable<StartChargingMutation.StartCharging> =
+        (tag?.let { api.startCharging(connectorId, it) } ?: Observable.error(NoSuchElementException("no card chosen")))
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.main())
 }
