@@ -8,7 +8,7 @@ import java.util.logging.LogRecord
 
 /**
  * A [FileHandler] that writes on one background thread, so logging never waits for the disk.
- * Records keep their order; [flush] and [close] wait for the records handed in before them.
+ * Records keep their order; [close] waits for the records handed in before it.
  */
 class AsyncFileHandler(pattern: String, limit: Int, count: Int, append: Boolean) :
         FileHandler(pattern, limit, count, append) {
@@ -20,12 +20,6 @@ class AsyncFileHandler(pattern: String, limit: Int, count: Int, append: Boolean)
     override fun publish(record: LogRecord?) {
         if (!executor.isShutdown) {
             executor.execute { super.publish(record) }
-        }
-    }
-
-    override fun flush() {
-        if (!executor.isShutdown) {
-            executor.submit { super.flush() }.get()
         }
     }
 
