@@ -141,6 +141,7 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
                 exchange.requestMethod == "POST" && path.endsWith("/graphql") -> graphQl(exchange)
                 path.endsWith("/appversion/") -> 200 to json.toJson(mapOf("android" to mapOf("minVersionCode" to "1")))
                 path.startsWith("/pay/") -> pay(path.removePrefix("/pay/"))
+                path.startsWith("/directions") -> 200 to json.toJson(directions(exchange.requestURI.query.orEmpty()))
                 path.startsWith("/payment/status/") ->
                     200 to json.toJson(mapOf("data" to mapOf("code" to 200, "status" to "success", "message" to "Payment method registered")))
                 else -> 404 to json.toJson(mapOf("message" to "Not found"))
@@ -159,6 +160,43 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
         val payment = state.payments[id] ?: return 404 to "<html><body>Unknown payment</body></html>"
         payment.paid = true
         return 200 to "<html><body>Payment ${payment.id} done</body></html>"
+    }
+
+    /**
+     * A route straight from origin to destination ("lat,lng" query parameters): one leg with its
+     * length in metres and one step whose polyline joins the two points.
+     */
+    private fun directions(query: String): Map<String, Any?> {
+        val params = query.split("&").associate { it.substringBefore("=") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+        val (from, to) = listOf("origin", "destination").map { key ->
+            val (lat, lng) = (params[key] ?: "0,0").split(",").map { it.trim().toDouble() }
+            PointLatLng(lat, lng)
+        }
+        return mapOf("status" to "OK", "routes" to listOf(mapOf("legs" to listOf(mapOf(
+            "distance" to mapOf("value" to Math.round(from.distanceTo(to) * 1000)),
+            "steps" to listOf(mapOf("polyline" to mapOf("points" to encodePolyline(listOf(from, to))))))))))
+    }
+
+    /** The encoded polyline format: each coordinate's delta in 1e-5 degrees, 5 bits a character. */
+    private fun encodePolyline(points: List<PointLatLng>): String {
+        val out = StringBuilder()
+        var lastLat = 0L
+        var lastLng = 0L
+        for (p in points) {
+            val lat = Math.round(p.latitude * 1e5)
+            val lng = Math.round(p.longitude * 1e5)
+            for (delta in listOf(lat - lastLat, lng - lastLng)) {
+                var v = if (delta < 0) (delta shl 1).inv() else delta shl 1
+                while (v >= 0x20) {
+                    out.append(((0x20 or (v and 0x1f).toInt()) + 63).toChar())
+                    v = v shr 5
+                }
+                out.append((v + 63).toInt().toChar())
+            }
+            lastLat = lat
+            lastLng = lng
+        }
+        return out.toString()
     }
 
     @Suppress("UNCHECKED_CAST")
