@@ -21,7 +21,7 @@ class AvailableCurrenciesApi @Inject constructor() {
     @Inject
     lateinit var brandingConfig: BrandingConfig
 
-    fun loadCurrencies(): Observable<List<Currency>?> {
+    fun loadCurrencies(): Observable<List<Currency>> {
         val query = AvailableCurrenciesQuery
             .builder()
             .build()
@@ -37,13 +37,13 @@ class AvailableCurrenciesApi @Inject constructor() {
                     )
                 )
         ).map {
-            // Emits null when the response has no currency data; entries without an ISO code are
+            // Fails when the response has no currency data; entries without an ISO code are
             // dropped rather than failing the list.
             it.data()?.availableCurrencies()?.data()?.mapNotNull {
                 it.currency()?.isoCode()?.let {
                     Currency(it)
                 }
-            }
+            } ?: throw IllegalStateException()
         }
     }
 

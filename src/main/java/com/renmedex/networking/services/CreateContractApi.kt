@@ -70,10 +70,9 @@ class CreateContractApi @Inject constructor(private val apolloClient: ApolloClie
 
                         override fun onResponse(response: Response<CreatePostPaidContractMutation.Data>) {
                             val result = response.data()?.createPostpaidContract()?.fragments()?.createPostPaidContractResponse()
-                            // True when status is "ok" or when the payload carries no error; a
-                            // null result (no data, or any link of the chain null) also counts as
-                            // success, since its error() is null too.
-                            emitter.onSuccess(result?.status() == "ok" || result?.error() == null)
+                            // True when status is "ok" or when the payload carries no error; no
+                            // payload at all (no data) is a failure.
+                            emitter.onSuccess(result != null && (result.status() == "ok" || result.error() == null))
                         }
 
                     })

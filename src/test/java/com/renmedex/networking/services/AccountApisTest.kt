@@ -90,7 +90,7 @@ class AccountApisTest : StandInTest() {
     @Test
     fun loadsCurrenciesSettingsAndFilterOptions() {
         val currencies = AvailableCurrenciesApi_Factory.create({ login }, { branding }).get()
-        assertEquals(listOf("EUR", "CHF", "SEK"), currencies.loadCurrencies().blockingFirst()!!.map { it.isoCode })
+        assertEquals(listOf("EUR", "CHF", "SEK"), currencies.loadCurrencies().blockingFirst().map { it.isoCode })
 
         val settings = SettingsApi_Factory.create({ login }, { branding }).get().loadSettings().blockingFirst()
         assertTrue(settings.first { it.key() == "toc" }.value()!!.endsWith("legal/toc.pdf"))

@@ -23,6 +23,7 @@ class ContractApisTest : StandInTest() {
         assertEquals(PaymentBankType.POSTPAID, payment.loadPaymentBankType().blockingFirst())
 
         assertTrue(contracts.createPostPaid("pm-postpaid", rate.uuid, "ref-1").blockingGet())
+        assertFalse(contracts.createPostPaid("pm-postpaid", "rate-404", "ref-1").blockingGet())
         val sepa = contracts.createSepaContract(rate.uuid, "pm-sepa", "ref-2", "Demo User", "Example Bank", "AT611904300234573201", "BKAUATWW").blockingGet()
         assertTrue(sepa.isSuccess)
         assertEquals("AT611904300234573201", contracts.loadBankAccount().blockingFirst().iban())
