@@ -226,7 +226,7 @@ public final class AvailableCardsForChargingQuery implements Query<AvailableCard
     public static class AvailableCardsForChargingProcess {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forFragment("__typename", "__typename", Arrays.asList("AvailableCardsForChargingProcess"))
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList("ChargingCard"))
         };
 
         final String __typename;

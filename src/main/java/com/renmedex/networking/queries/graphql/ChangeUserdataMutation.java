@@ -213,7 +213,7 @@ public final class ChangeUserdataMutation implements Mutation<ChangeUserdataMuta
     public static class Profile {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forFragment("__typename", "__typename", Arrays.asList("Profile"))
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList("Contact"))
         };
 
         final String __typename;

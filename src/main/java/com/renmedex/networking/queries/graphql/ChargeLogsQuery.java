@@ -375,7 +375,7 @@ public final class ChargeLogsQuery implements Query<ChargeLogsQuery.Data, Charge
     public static class Data1 {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forFragment("__typename", "__typename", Arrays.asList("Data1"))
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList("Chargelog"))
         };
 
         final String __typename;

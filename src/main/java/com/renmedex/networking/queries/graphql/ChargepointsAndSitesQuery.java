@@ -325,7 +325,7 @@ public final class ChargepointsAndSitesQuery implements Query<ChargepointsAndSit
     public static class Data1 {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forFragment("__typename", "__typename", Arrays.asList("Data1"))
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList("Site"))
         };
 
         final String __typename;
@@ -550,7 +550,7 @@ public final class ChargepointsAndSitesQuery implements Query<ChargepointsAndSit
     public static class Data2 {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forFragment("__typename", "__typename", Arrays.asList("Data2"))
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList("Cp"))
         };
 
         final String __typename;

@@ -382,7 +382,7 @@ public final class ConnectorByEvseQuery implements Query<ConnectorByEvseQuery.Da
     public static class ConnectorByEvseId {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forFragment("__typename", "__typename", Arrays.asList("ConnectorByEvseId")),
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList("Connector")),
                 ResponseField.forObject("cp", "cp", null, true, Collections.<ResponseField.Condition>emptyList())
         };
 

@@ -166,7 +166,7 @@ public final class ConnectorsQuery implements Query<ConnectorsQuery.Data, Connec
     public static class Data1 {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forFragment("__typename", "__typename", Arrays.asList("Data1"))
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList("Connector"))
         };
 
         final String __typename;

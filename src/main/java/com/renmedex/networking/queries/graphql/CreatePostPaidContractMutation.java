@@ -200,7 +200,7 @@ public final class CreatePostPaidContractMutation implements Mutation<CreatePost
     public static class CreatePostpaidContract {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forFragment("__typename", "__typename", Arrays.asList("CreatePostpaidContract"))
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList("ContractPostpaidResponse"))
         };
 
         final String __typename;

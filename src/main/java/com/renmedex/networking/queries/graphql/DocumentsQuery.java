@@ -296,7 +296,7 @@ public final class DocumentsQuery implements Query<DocumentsQuery.Data, Document
     public static class Data1 {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forFragment("__typename", "__typename", Arrays.asList("Data1"))
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList("AccountDocument"))
         };
 
         final String __typename;

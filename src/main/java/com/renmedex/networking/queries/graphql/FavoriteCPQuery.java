@@ -200,7 +200,7 @@ public final class FavoriteCPQuery implements Query<FavoriteCPQuery.Data, Favori
     public static class GetFavouriteCp {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forFragment("__typename", "__typename", Arrays.asList("GetFavouriteCp"))
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList("Cp"))
         };
 
         final String __typename;

@@ -312,7 +312,7 @@ public final class GroupedCpsQuery implements Query<GroupedCpsQuery.Data, Groupe
     public static class Data1 {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forFragment("__typename", "__typename", Arrays.asList("Data1"))
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList("Site"))
         };
 
         final String __typename;

@@ -147,7 +147,7 @@ public final class InitAnonymousSessionMutation implements Mutation<InitAnonymou
     public static class InitAnonymousSession {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forFragment("__typename", "__typename", Arrays.asList("InitAnonymousSession"))
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList("SessionAuthenticationResponse"))
         };
 
         final String __typename;

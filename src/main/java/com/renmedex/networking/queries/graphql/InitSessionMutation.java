@@ -214,7 +214,7 @@ public final class InitSessionMutation implements Mutation<InitSessionMutation.D
     public static class InitSession {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forFragment("__typename", "__typename", Arrays.asList("InitSession"))
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList("SessionAuthenticationResponse"))
         };
 
         final String __typename;

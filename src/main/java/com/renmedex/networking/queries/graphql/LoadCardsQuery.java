@@ -159,7 +159,7 @@ public final class LoadCardsQuery implements Query<LoadCardsQuery.Data, LoadCard
     public static class Data1 {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forFragment("__typename", "__typename", Arrays.asList("Data1"))
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList("Card"))
         };
 
         final String __typename;

@@ -148,7 +148,7 @@ public final class TermsAndConditionsQuery implements Query<TermsAndConditionsQu
     public static class TermsAndConditions {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forFragment("__typename", "__typename", Arrays.asList("TermsAndConditions"))
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList("LegalDocument"))
         };
 
         final String __typename;

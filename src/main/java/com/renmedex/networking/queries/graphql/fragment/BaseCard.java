@@ -30,7 +30,7 @@ public class BaseCard implements GraphqlFragment {
 
     static final ResponseField[] $responseFields = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.forFragment("__typename", "__typename", Arrays.asList("Card")),
+            ResponseField.forFragment("__typename", "__typename", Arrays.asList("Card", "ChargingCard")),
             ResponseField.forString("type", "type", null, true, Collections.<ResponseField.Condition>emptyList()),
             ResponseField.forString("status", "status", null, true, Collections.<ResponseField.Condition>emptyList())
     };

@@ -122,7 +122,7 @@ public class BaseFilter implements GraphqlFragment {
     public static class Option {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forFragment("__typename", "__typename", Arrays.asList("Option"))
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList("FilterOption"))
         };
 
         final String __typename;

@@ -30,7 +30,7 @@ public class CardForCharging implements GraphqlFragment {
 
     static final ResponseField[] $responseFields = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.forFragment("__typename", "__typename", Arrays.asList("ChargingCard")),
+            ResponseField.forFragment("__typename", "__typename", Arrays.asList("Card", "ChargingCard")),
             ResponseField.forObject("rate", "rate", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 

@@ -88,7 +88,7 @@ public class CreateContractError implements GraphqlFragment {
     public static class Response {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forFragment("__typename", "__typename", Arrays.asList("Response"))
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList("ContractErrorResponse"))
         };
 
         final String __typename;

@@ -98,7 +98,7 @@ public class CreateContractErrorResponse implements GraphqlFragment {
     public static class Body {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forFragment("__typename", "__typename", Arrays.asList("Body"))
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList("ContractErrorResponseStatus"))
         };
 
         final String __typename;
