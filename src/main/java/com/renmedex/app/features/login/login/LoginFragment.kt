@@ -67,6 +67,7 @@ class LoginFragment : BaseFragment() {
                         it.exception is ApolloNetworkException -> onNetworkError()
                         else -> onUnidentifiedError()
                     }
+                    else -> {}
                 }
             }
             .subscribe()
@@ -157,20 +158,20 @@ class LoginFragment : BaseFragment() {
         context?.showErrorDialog(
             getString(R.string.global_no_internet_error_title),
             getString(R.string.login_wrong_credentials_message),
-            negativeButtonText = 0
+            negativeButton = 0
         )
     }
 
     private fun onNetworkError() {
         pbLogin.visibility = View.GONE
         btnLogin.visibility = View.VISIBLE
-        context?.showErrorDialog(getString(R.string.network_error_no_connection), negativeButtonText = 0)
+        context?.showErrorDialog(getString(R.string.network_error_no_connection), negativeButton = 0)
     }
 
     private fun onUnidentifiedError() {
         pbLogin.visibility = View.GONE
         btnLogin.visibility = View.VISIBLE
-        context?.showErrorDialog(getString(R.string.network_error_generic), negativeButtonText = 0)
+        context?.showErrorDialog(getString(R.string.network_error_generic), negativeButton = 0)
     }
 
     private fun onLoading() {

@@ -161,7 +161,7 @@ object OnboardingNavigationHelper {
                     }
                 }
             }
-            is SettingsResult.Error -> {
+            is SettingsResult.Error, null -> {
 
             }
         }
