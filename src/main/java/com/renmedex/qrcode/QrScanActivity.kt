@@ -141,7 +141,7 @@ class QrScanActivity : BaseActivity() {
             error is ConnectorNotFoundException -> error.msg ?: getString(R.string.network_error_loading_failed)
             else -> getString(R.string.network_error_loading_failed)
         }
-        showErrorDialog(getString(R.string.network_error_generic), message, negativeButtonText = 0)
+        showErrorDialog(getString(R.string.network_error_generic), message, negativeButton = 0)
         startScanning()
     }
 

@@ -78,7 +78,8 @@ class ChargingStopActivity : BaseActivity() {
         val consumption = numberFormat.formatSave(stats.energyConsumption)
         val batteryPercentageEnd = stats.meterEnd
         findViewById<InfoBoxView>(R.id.infoStopValue).title = consumption
-        setupTimer(stats.dateStart)
+        // A log without a start date counts from now.
+        setupTimer(stats.dateStart ?: ZonedDateTime.now())
         // The percent box is hidden, not left blank, when meterEnd is missing.
         findViewById<InfoBoxView>(R.id.infoStopPercent).visibility = if (batteryPercentageEnd != null) View.VISIBLE else View.GONE
         batteryPercentageEnd?.let {

@@ -67,8 +67,8 @@ class ChargingDoneActivity : BaseActivity() {
         infoDoneValue.setTitle(consumption)
 
         // A charging without an end date is measured up to the current time, so the shown duration
-        // covers a charging still running.
-        ActiveChargingView.formatDurationBetween(this, stats.dateStart, stats.dateEnd ?: ZonedDateTime.now())
+        // covers a charging still running; one without a start date shows no duration.
+        ActiveChargingView.formatDurationBetween(this, stats.dateStart ?: ZonedDateTime.now(), stats.dateEnd ?: ZonedDateTime.now())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     infoDoneTime.setTitle(it.value)

@@ -170,8 +170,8 @@ class TarifPickerActivity : BaseActivity() {
     }
 
     private fun onFail() {
-        // negativeButtonText = 0 is passed so the dialog offers a single button.
-        showErrorDialog(getString(R.string.network_error_generic), getString(R.string.charging_start_fail_message), negativeButtonText = 0)
+        // negativeButton = 0 is passed so the dialog offers a single button.
+        showErrorDialog(getString(R.string.network_error_generic), getString(R.string.charging_start_fail_message), negativeButton = 0)
         // Restores the continue button hidden in onLoadingStarted so the user can retry.
         onLoadingEnded()
     }

@@ -141,7 +141,7 @@ class CreateContractGatewayDetailsFragment : CreateContractDetailsBaseFragment()
         requireView().findViewById<ProgressBar>(R.id.vLoading).visibility = View.GONE
         requireView().findViewById<LinearLayout>(R.id.llContent).visibility = View.GONE
         context?.showErrorDialog(getString(R.string.network_error_generic), getString(R.string.network_error_posting_failed),
-                negativeButtonText = 0, onPositive = {
+                negativeButton = 0, positiveAction = {
             activity?.finish()
         })
     }

@@ -89,7 +89,7 @@ class CreateContractWithExistingContractFragment : CreateContractDetailsBaseFrag
             it.showErrorDialog(
                 getString(R.string.network_error_generic),
                 getString(R.string.network_error_posting_failed),
-                negativeButtonText = 0
+                negativeButton = 0
             )
         }
     }

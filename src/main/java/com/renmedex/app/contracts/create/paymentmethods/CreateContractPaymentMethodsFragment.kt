@@ -69,7 +69,7 @@ class CreateContractPaymentMethodsFragment : BaseFragment() {
             ContractOptionsController.Option(method.uuid, method.paymentName, method.paymentType) { onPaymentMethodChosen(method) }
         }
         if (methods is Resource.Error) {
-            context?.showErrorDialog(getString(R.string.network_error_generic), getString(R.string.network_error_loading_failed), negativeButtonText = 0)
+            context?.showErrorDialog(getString(R.string.network_error_generic), getString(R.string.network_error_loading_failed), negativeButton = 0)
         }
     }
 

@@ -65,7 +65,7 @@ class CreateContractRatesFragment : BaseFragment() {
             ContractOptionsController.Option(rate.uuid, rate.name, rate.shortdescription) { onRateChosen(rate) }
         }
         if (rates is Resource.Error) {
-            context?.showErrorDialog(getString(R.string.network_error_generic), getString(R.string.network_error_loading_failed), negativeButtonText = 0)
+            context?.showErrorDialog(getString(R.string.network_error_generic), getString(R.string.network_error_loading_failed), negativeButton = 0)
         }
     }
 
@@ -85,7 +85,7 @@ class CreateContractRatesFragment : BaseFragment() {
                 }
             }, {
                 Timber.e(it)
-                context?.showErrorDialog(getString(R.string.network_error_generic), getString(R.string.network_error_loading_failed), negativeButtonText = 0)
+                context?.showErrorDialog(getString(R.string.network_error_generic), getString(R.string.network_error_loading_failed), negativeButton = 0)
             })
     }
 
