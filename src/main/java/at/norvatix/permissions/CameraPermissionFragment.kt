@@ -48,6 +48,8 @@ class CameraPermissionFragment : Fragment() {
             supportActionBar?.setTitle("")
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
+        // The toolbar's up arrow reaches onOptionsItemSelected only for a fragment with a menu.
+        setHasOptionsMenu(true)
 
         rxPermissions = RxPermissions(this)
 
