@@ -82,7 +82,7 @@ class UnwatchChargingStationActivity : BaseActivity() {
      */
     fun onFail() {
         onLoadingFinished()
-        showErrorDialog(message = getString(R.string.network_error_generic), negativeButtonText = 0)
+        showErrorDialog(message = getString(R.string.network_error_generic), negativeButton = 0)
     }
 
     override fun onDestroy() {

@@ -16,6 +16,6 @@ fun ChargingStation.withDirection(
     manhattanDistance: Double?,
     routePolylinePoints: List<String>?
 ) = copy(
-    manhattanDistance = manhattanDistance,
-    routePoints = routePolylinePoints
+    lastKnownDistanceInMeters = manhattanDistance,
+    lastKnownRoutePolylinePoints = routePolylinePoints
 )

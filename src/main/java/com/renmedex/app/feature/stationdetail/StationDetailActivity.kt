@@ -205,7 +205,7 @@ class StationDetailActivity : BaseActivity() {
     }
 
     internal fun showErrorDialog(text: String) {
-        showErrorDialog(null, text, 0, 0, null, null, false)
+        showErrorDialog(null, text, 0, 0, {}, {}, false)
     }
 
     private fun setupViewPager() {

@@ -51,7 +51,7 @@ fun showPermissionDenied(context: Context) {
 		context.getString(R.string.location_permission_denied_dialog_title),
 		context.getString(R.string.location_permission_denied_dialog_message),
 		R.string.location_permission_denied_dialog_action_settings,
-		onPositive = {
+		positiveAction = {
 			val intent = Intent()
 				.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
 				.setData(Uri.fromParts("package", context.packageName, null))
@@ -68,7 +68,7 @@ fun showLocationNotAvailable(context: Context) {
 		context.getString(R.string.location_not_available_dialog_title),
 		context.getString(R.string.location_not_available_dialog_message),
 		R.string.location_not_available_dialog_action_settings,
-		onPositive = {
+		positiveAction = {
 			val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
 			context.startActivity(intent)
 		}

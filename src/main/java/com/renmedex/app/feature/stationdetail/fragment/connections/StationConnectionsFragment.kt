@@ -128,7 +128,7 @@ class StationConnectionsFragment : StationDetailBaseFragment() {
                     requireContext().showErrorDialog(
                         title = getString(R.string.network_error_generic),
                         message = getString(R.string.network_error_loading_failed),
-                        negativeButtonText = 0,
+                        negativeButton = 0,
                         cancelable = false
                     )
                 }
@@ -157,7 +157,7 @@ class StationConnectionsFragment : StationDetailBaseFragment() {
                 requireContext().showErrorDialog(
                     title = getString(R.string.info_title_charging),
                     message = getString(R.string.info_text_charging_start),
-                    negativeButtonText = 0
+                    negativeButton = 0
                 )
             }
         }
