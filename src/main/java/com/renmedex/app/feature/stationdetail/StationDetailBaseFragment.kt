@@ -28,6 +28,7 @@ abstract class StationDetailBaseFragment : BaseFragment() {
     fun <T> observeView(observable: Observable<T>, onNext: (T) -> Unit): Disposable =
         observable.observeOn(AndroidSchedulers.mainThread()).subscribe(onNext, { Timber.e(it) })
 
+    @JvmName("observeViewExtension")
     fun <T> Observable<T>.observeView(onNext: (T) -> Unit): Disposable = observeView(this, onNext)
 
     override fun onDestroyView() {

@@ -43,7 +43,7 @@ class MapDataViewModel @Inject constructor(
     val loadingStats: Observable<List<ActiveChargeLog>> = chargeLoadingApi.activeChargings
     val roamingStats: Observable<List<ActiveChargeLog>> = chargeLoadingApi.roamingChargings
 
-    val unselectEvents: Observable<Unit> = loginService.getRealLoggedInStateChanges()
+    val unselectEvents: Observable<Unit> = loginService.getRealLoggedInStateChanges().map { }
     val loadingAfterChargingStationsCacheClear = chargingStationRepository.loadingAfterDbClear
     val chargingStations = chargingStationRepository
             .chargingStations
