@@ -1,0 +1,58 @@
+package com.renmedex.app.application
+
+import com.renmedex.app.base.pref.GeneralSettings
+import com.renmedex.model.PointLatLng
+import com.renmedex.model.branding.BrandingConfig
+import com.renmedex.model.branding.FeatureConfig
+
+/**
+ * Holds the branding this build runs with: the backend it talks to, the features it offers and
+ * where the map starts. The backend URL can be set with the system property [BACKEND_URL_PROPERTY]
+ * (the start command points it at the backend it runs on this machine).
+ */
+class BrandingHolder(val generalSettings: GeneralSettings) {
+
+    val brandingConfig = BrandingConfig(
+        System.getProperty(BACKEND_URL_PROPERTY) ?: DEFAULT_BACKEND_URL,
+        "renmedex-app-login",
+        FeatureConfig(
+            hasFilter = true,
+            hasCpFavorite = true,
+            hasCpWatch = true,
+            hasCharts = true,
+            hasContracts = true,
+            hasCreateContracts = true,
+            hasBills = true,
+            hasChargeHistory = true,
+            hasRegister = true,
+            hasMenuCar = false,
+            hasMenuStats = true,
+            hasSettings = true,
+            hasAnonymousLogin = false,
+            userRegistration = true,
+            companyRegistration = true,
+            registerSuccessDialog = true,
+            directPayment = true,
+            hasCpRoute = true,
+            hasSearchedLocationMarker = true,
+            hasRegistrationViaAlternativeUrl = false,
+            editProfile = true
+        ),
+        PointLatLng(48.2082, 16.3738),
+        12f,
+        "AT*REN*E1234*1",
+        null,
+        null,
+        linkedMapOf("email" to true, "password" to true, "gender" to false, "firstname" to true,
+            "lastname" to true, "street" to true, "zip" to true, "city" to true, "country" to true,
+            "language" to false),
+        linkedMapOf("email" to true, "password" to true, "firstname" to true, "lastname" to true,
+            "vat" to true, "street" to true, "zip" to true, "city" to true, "country" to true,
+            "language" to false)
+    )
+
+    companion object {
+        const val BACKEND_URL_PROPERTY = "renmedex.backend.url"
+        private const val DEFAULT_BACKEND_URL = "http://127.0.0.1:8080/graphql"
+    }
+}

@@ -1,0 +1,39 @@
+package com.renmedex.app.features.login.login;
+
+import com.renmedex.app.base.AppSchedulers;
+import com.renmedex.app.base.auth.LoginService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds LoginViewModel from its constructor arguments, asking each provider again on every get, so
+ * nothing is cached here.
+ */
+public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
+  private final Provider<LoginService> loginServiceProvider;
+
+  private final Provider<AppSchedulers> appSchedulersProvider;
+
+  public LoginViewModel_Factory(Provider<LoginService> loginServiceProvider, Provider<AppSchedulers> appSchedulersProvider) {
+    this.loginServiceProvider = loginServiceProvider;
+    this.appSchedulersProvider = appSchedulersProvider;
+  }
+
+  @Override
+  public LoginViewModel get() {
+    return newInstance(loginServiceProvider.get(), appSchedulersProvider.get());
+  }
+
+  public static LoginViewModel_Factory create(Provider<LoginService> loginServiceProvider, Provider<AppSchedulers> appSchedulersProvider) {
+    return new LoginViewModel_Factory(loginServiceProvider, appSchedulersProvider);
+  }
+
+  /**
+   * The argument order follows the constructor of LoginViewModel.
+   */
+  public static LoginViewModel newInstance(LoginService loginService, AppSchedulers appSchedulers) {
+    return new LoginViewModel(loginService, appSchedulers);
+  }
+}
