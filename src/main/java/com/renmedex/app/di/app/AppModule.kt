@@ -124,7 +124,7 @@ class AppModule {
             .baseUrl("http://127.0.0.1/")
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createAsync())
             .build()
 
     @Provides

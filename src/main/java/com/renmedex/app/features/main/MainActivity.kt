@@ -252,10 +252,10 @@ class MainActivity : BaseActivity(), IMainActivity {
         // every resume.
         pauseDisposable += fu.checkForUpdate(
             repo = forceUpdateRepo,
-            activity = this@MainActivity,
-            packageId = "com.renmedex.mitarbeiterladen",
-            baseUrl = "https://api.example/appversion/",
-            latestVersionCode = 322043
+            context = this@MainActivity,
+            applicationId = "com.renmedex.mitarbeiterladen",
+            forceUpdateUrl = "https://api.example/appversion/",
+            versionCode = 322043
         ){
             // finish Activity on force update
             if (it) finish()
@@ -266,7 +266,7 @@ class MainActivity : BaseActivity(), IMainActivity {
         if (!generalSettings.tutorialDone) {
             startTutorial()
         } else if (!loginService.isLoggedIn()) {
-            if (!featureConfig.getHasAnonymousLogin()) {
+            if (!featureConfig.hasAnonymousLogin) {
                 startLogin()
             } else {
                 tryAnonymousLogin()
@@ -339,20 +339,20 @@ class MainActivity : BaseActivity(), IMainActivity {
             // loadChargingStatistics reads getHeaderView(1) to fill in the stats fields.
             val view = navigationView.inflateHeaderView(R.layout.activity_main_drawer_header_user)
 
-            view.findViewById<View>(R.id.tvDrawerCar).visibility = if (featureConfig.getHasMenuCar()) VISIBLE else GONE
+            view.findViewById<View>(R.id.tvDrawerCar).visibility = if (featureConfig.hasMenuCar) VISIBLE else GONE
 
-            view.findViewById<View>(R.id.vDrawerStats).visibility = if (featureConfig.getHasMenuStats()) VISIBLE else GONE
+            view.findViewById<View>(R.id.vDrawerStats).visibility = if (featureConfig.hasMenuStats) VISIBLE else GONE
 
             navigationView.menu.findItem(R.id.historyActivity)?.
-                setVisible(featureConfig.getHasChargeHistory())
+                setVisible(featureConfig.hasChargeHistory)
             navigationView.menu.findItem(R.id.billsActivity)?.
-                setVisible(featureConfig.getHasBills())
+                setVisible(featureConfig.hasBills)
             navigationView.menu.findItem(R.id.contractsActivity)?.
-                setVisible(featureConfig.getHasContracts())
+                setVisible(featureConfig.hasContracts)
             navigationView.menu.findItem(R.id.filterOverviewActivity)?.
-                setVisible(featureConfig.getHasFilter())
+                setVisible(featureConfig.hasFilter)
             navigationView.menu.findItem(R.id.settingsActivity)?.
-                setVisible(featureConfig.getHasSettings())
+                setVisible(featureConfig.hasSettings)
 
             // The early return keeps the anonymous header and its hidden menu items from being
             // applied for a logged-in, non-anonymous user.
@@ -365,7 +365,7 @@ class MainActivity : BaseActivity(), IMainActivity {
                 val alternativeRegistrationUrl = brandingConfig.getAlternativeRegistrationUrl()
                 // The alternative URL is used only when the feature is on and a URL is configured;
                 // otherwise the in-app registration screen opens.
-                if (featureConfig.getHasRegistrationViaAlternativeUrl()
+                if (featureConfig.hasRegistrationViaAlternativeUrl
                     && alternativeRegistrationUrl != null
                 ) {
                     val urlString = getString(R.string.login_register_button)
@@ -374,9 +374,9 @@ class MainActivity : BaseActivity(), IMainActivity {
                     startActivityForResult(RegisterActivity.newIntent(this@MainActivity), RC_REGISTER)
                 }
             }
-            visibility = if (featureConfig.getHasRegister()) VISIBLE else GONE
+            visibility = if (featureConfig.hasRegister) VISIBLE else GONE
         }
-        view.findViewById<View>(R.id.tvMenuRegister)?.isVisible = featureConfig.getHasRegister()
+        view.findViewById<View>(R.id.tvMenuRegister)?.isVisible = featureConfig.hasRegister
 
         view.findViewById<View>(R.id.btnMenuLogin)?.setOnClickListener {
             startLogin()
@@ -416,7 +416,7 @@ class MainActivity : BaseActivity(), IMainActivity {
     private fun showRegisterSuccessDialog() {
         // The success dialog, which links to contracts, is shown only when contracts, contract
         // creation and the dialog itself are all enabled.
-        if (featureConfig.getHasContracts() && featureConfig.getHasCreateContracts() && featureConfig.getRegisterSuccessDialog()) {
+        if (featureConfig.hasContracts && featureConfig.hasCreateContracts && featureConfig.registerSuccessDialog) {
 
             showChargerDialog(
                 getString(R.string.register_success_message_title),
