@@ -1,6 +1,7 @@
 package com.renmedex.app.base;
 
 import androidx.lifecycle.ViewModelProvider;
+
 import com.renmedex.app.base.permission.PermissionManager;
 
 import dagger.MembersInjector;
@@ -9,7 +10,8 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
- * Field injector for BaseActivity. Its fields are assigned directly, so they cannot be private.
+ * Injects the three fields of the base activity; the injectors of its subclasses call the static
+ * helpers.
  */
 public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -26,7 +28,8 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
   }
 
-  public static MembersInjector<BaseActivity> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+  public static MembersInjector<BaseActivity> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PermissionManager> permissionManagerProvider,
       Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider) {
     return new BaseActivity_MembersInjector(viewModelFactoryProvider, permissionManagerProvider, supportFragmentInjectorProvider);
@@ -39,15 +42,18 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
     injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
   }
 
-  public static void injectViewModelFactory(BaseActivity instance, ViewModelProvider.Factory viewModelFactory) {
+  public static void injectViewModelFactory(BaseActivity instance,
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectPermissionManager(BaseActivity instance, PermissionManager permissionManager) {
+  public static void injectPermissionManager(BaseActivity instance,
+      PermissionManager permissionManager) {
     instance.permissionManager = permissionManager;
   }
 
-  public static void injectSupportFragmentInjector(BaseActivity instance, DispatchingAndroidInjector<Object> supportFragmentInjector) {
+  public static void injectSupportFragmentInjector(BaseActivity instance,
+      DispatchingAndroidInjector<Object> supportFragmentInjector) {
     instance.supportFragmentInjector = supportFragmentInjector;
   }
 }

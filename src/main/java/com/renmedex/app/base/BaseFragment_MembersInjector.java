@@ -7,7 +7,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Field injector for BaseFragment. Its fields are assigned directly, so they cannot be private.
+ * Injects the view model factory of the base fragment; the injectors of its subclasses call the
+ * static helper.
  */
 public final class BaseFragment_MembersInjector implements MembersInjector<BaseFragment> {
   private final Provider<ViewModelProvider.Factory> factoryProvider;
@@ -16,7 +17,8 @@ public final class BaseFragment_MembersInjector implements MembersInjector<BaseF
     this.factoryProvider = factoryProvider;
   }
 
-  public static MembersInjector<BaseFragment> create(Provider<ViewModelProvider.Factory> factoryProvider) {
+  public static MembersInjector<BaseFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new BaseFragment_MembersInjector(factoryProvider);
   }
 
