@@ -7,7 +7,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Field injector for HasToBeAuthenticatorService. Its fields are assigned directly, so they cannot be private.
+ * Field injector for HasToBeAuthenticatorService. Its fields are assigned directly, so they cannot be
+ * private.
  */
 public final class HasToBeAuthenticatorService_MembersInjector implements MembersInjector<HasToBeAuthenticatorService> {
   private final Provider<RefreshApi> apiProvider;

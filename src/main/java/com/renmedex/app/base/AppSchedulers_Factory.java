@@ -3,7 +3,8 @@ package com.renmedex.app.base;
 import dagger.internal.Factory;
 
 /**
- * Builds AppSchedulers, which takes no arguments; one shared factory instance serves every caller.
+ * Builds AppSchedulers, which takes no arguments; one shared factory instance serves every
+ * caller.
  */
 public final class AppSchedulers_Factory implements Factory<AppSchedulers> {
   @Override

@@ -8,8 +8,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds LocationProvider from its constructor arguments, asking each provider again on every get, so
- * nothing is cached here.
+ * Builds LocationProvider from its constructor arguments, asking each provider again on every
+ * get, so nothing is cached here.
  */
 public final class LocationProvider_Factory implements Factory<LocationProvider> {
   private final Provider<Context> contextProvider;
@@ -18,7 +18,9 @@ public final class LocationProvider_Factory implements Factory<LocationProvider>
 
   private final Provider<PermissionManager> permissionManagerProvider;
 
-  public LocationProvider_Factory(Provider<Context> contextProvider, Provider<AppSchedulers> schedulersProvider, Provider<PermissionManager> permissionManagerProvider) {
+  public LocationProvider_Factory(Provider<Context> contextProvider,
+      Provider<AppSchedulers> schedulersProvider,
+      Provider<PermissionManager> permissionManagerProvider) {
     this.contextProvider = contextProvider;
     this.schedulersProvider = schedulersProvider;
     this.permissionManagerProvider = permissionManagerProvider;
@@ -26,17 +28,25 @@ public final class LocationProvider_Factory implements Factory<LocationProvider>
 
   @Override
   public LocationProvider get() {
-    return newInstance(contextProvider.get(), schedulersProvider.get(), permissionManagerProvider.get());
+    return newInstance(contextProvider.get(),
+        schedulersProvider.get(),
+        permissionManagerProvider.get());
   }
 
-  public static LocationProvider_Factory create(Provider<Context> contextProvider, Provider<AppSchedulers> schedulersProvider, Provider<PermissionManager> permissionManagerProvider) {
-    return new LocationProvider_Factory(contextProvider, schedulersProvider, permissionManagerProvider);
+  public static LocationProvider_Factory create(Provider<Context> contextProvider,
+      Provider<AppSchedulers> schedulersProvider,
+      Provider<PermissionManager> permissionManagerProvider) {
+    return new LocationProvider_Factory(contextProvider,
+        schedulersProvider,
+        permissionManagerProvider);
   }
 
   /**
    * The argument order follows the constructor of LocationProvider.
    */
-  public static LocationProvider newInstance(Context context, AppSchedulers schedulers, PermissionManager permissionManager) {
+  public static LocationProvider newInstance(Context context,
+      AppSchedulers schedulers,
+      PermissionManager permissionManager) {
     return new LocationProvider(context, schedulers, permissionManager);
   }
 }

@@ -36,7 +36,10 @@ public final class UnwatchChargingStationActivity_MembersInjector implements Mem
       Provider<PermissionManager> permissionManagerProvider,
       Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
       Provider<AppSchedulers> schedulersProvider) {
-    return new UnwatchChargingStationActivity_MembersInjector(viewModelFactoryProvider, permissionManagerProvider, supportFragmentInjectorProvider, schedulersProvider);
+    return new UnwatchChargingStationActivity_MembersInjector(viewModelFactoryProvider,
+        permissionManagerProvider,
+        supportFragmentInjectorProvider,
+        schedulersProvider);
   }
 
   @Override
@@ -47,7 +50,8 @@ public final class UnwatchChargingStationActivity_MembersInjector implements Mem
     injectSchedulers(instance, schedulersProvider.get());
   }
 
-  public static void injectSchedulers(UnwatchChargingStationActivity instance, AppSchedulers schedulers) {
+  public static void injectSchedulers(UnwatchChargingStationActivity instance,
+      AppSchedulers schedulers) {
     instance.schedulers = schedulers;
   }
 }

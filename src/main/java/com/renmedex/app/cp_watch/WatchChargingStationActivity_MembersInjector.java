@@ -36,7 +36,10 @@ public final class WatchChargingStationActivity_MembersInjector implements Membe
       Provider<PermissionManager> permissionManagerProvider,
       Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
       Provider<AppSchedulers> schedulersProvider) {
-    return new WatchChargingStationActivity_MembersInjector(viewModelFactoryProvider, permissionManagerProvider, supportFragmentInjectorProvider, schedulersProvider);
+    return new WatchChargingStationActivity_MembersInjector(viewModelFactoryProvider,
+        permissionManagerProvider,
+        supportFragmentInjectorProvider,
+        schedulersProvider);
   }
 
   @Override
@@ -47,7 +50,8 @@ public final class WatchChargingStationActivity_MembersInjector implements Membe
     injectSchedulers(instance, schedulersProvider.get());
   }
 
-  public static void injectSchedulers(WatchChargingStationActivity instance, AppSchedulers schedulers) {
+  public static void injectSchedulers(WatchChargingStationActivity instance,
+      AppSchedulers schedulers) {
     instance.schedulers = schedulers;
   }
 }

@@ -7,8 +7,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds WatchChargingStationViewModel from its constructor arguments, asking each provider again on every get, so
- * nothing is cached here.
+ * Builds WatchChargingStationViewModel from its constructor arguments, asking each provider again on every
+ * get, so nothing is cached here.
  */
 public final class WatchChargingStationViewModel_Factory implements Factory<WatchChargingStationViewModel> {
   private final Provider<WatchCPApi> watchApiProvider;

@@ -7,8 +7,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds UserAgentInterceptor from its constructor arguments, asking each provider again on every get, so
- * nothing is cached here.
+ * Builds UserAgentInterceptor from its constructor arguments, asking each provider again on every
+ * get, so nothing is cached here.
  */
 public final class UserAgentInterceptor_Factory implements Factory<UserAgentInterceptor> {
   private final Provider<Context> contextProvider;

@@ -9,8 +9,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds ActiveChargingsRepo from its constructor arguments, asking each provider again on every get, so
- * nothing is cached here.
+ * Builds ActiveChargingsRepo from its constructor arguments, asking each provider again on every
+ * get, so nothing is cached here.
  */
 public final class ActiveChargingsRepo_Factory implements Factory<ActiveChargingsRepo> {
   private final Provider<ActiveChargingsApi> activeChargingsApiProvider;
@@ -19,7 +19,9 @@ public final class ActiveChargingsRepo_Factory implements Factory<ActiveCharging
 
   private final Provider<AppSchedulers> appSchedulersProvider;
 
-  public ActiveChargingsRepo_Factory(Provider<ActiveChargingsApi> activeChargingsApiProvider, Provider<ChargingApi> chargingApiProvider, Provider<AppSchedulers> appSchedulersProvider) {
+  public ActiveChargingsRepo_Factory(Provider<ActiveChargingsApi> activeChargingsApiProvider,
+      Provider<ChargingApi> chargingApiProvider,
+      Provider<AppSchedulers> appSchedulersProvider) {
     this.activeChargingsApiProvider = activeChargingsApiProvider;
     this.chargingApiProvider = chargingApiProvider;
     this.appSchedulersProvider = appSchedulersProvider;
@@ -27,17 +29,25 @@ public final class ActiveChargingsRepo_Factory implements Factory<ActiveCharging
 
   @Override
   public ActiveChargingsRepo get() {
-    return newInstance(activeChargingsApiProvider.get(), chargingApiProvider.get(), appSchedulersProvider.get());
+    return newInstance(activeChargingsApiProvider.get(),
+        chargingApiProvider.get(),
+        appSchedulersProvider.get());
   }
 
-  public static ActiveChargingsRepo_Factory create(Provider<ActiveChargingsApi> activeChargingsApiProvider, Provider<ChargingApi> chargingApiProvider, Provider<AppSchedulers> appSchedulersProvider) {
-    return new ActiveChargingsRepo_Factory(activeChargingsApiProvider, chargingApiProvider, appSchedulersProvider);
+  public static ActiveChargingsRepo_Factory create(Provider<ActiveChargingsApi> activeChargingsApiProvider,
+      Provider<ChargingApi> chargingApiProvider,
+      Provider<AppSchedulers> appSchedulersProvider) {
+    return new ActiveChargingsRepo_Factory(activeChargingsApiProvider,
+        chargingApiProvider,
+        appSchedulersProvider);
   }
 
   /**
    * The argument order follows the constructor of ActiveChargingsRepo.
    */
-  public static ActiveChargingsRepo newInstance(ActiveChargingsApi activeChargingsApi, ChargingApi chargingApi, AppSchedulers appSchedulers) {
+  public static ActiveChargingsRepo newInstance(ActiveChargingsApi activeChargingsApi,
+      ChargingApi chargingApi,
+      AppSchedulers appSchedulers) {
     return new ActiveChargingsRepo(activeChargingsApi, chargingApi, appSchedulers);
   }
 }

@@ -13,8 +13,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds ChargingStationRepository from its constructor arguments, asking each provider again on every get, so
- * nothing is cached here.
+ * Builds ChargingStationRepository from its constructor arguments, asking each provider again on every
+ * get, so nothing is cached here.
  */
 public final class ChargingStationRepository_Factory implements Factory<ChargingStationRepository> {
   private final Provider<ChargingStationsApi> stationsApiProvider;
@@ -35,7 +35,15 @@ public final class ChargingStationRepository_Factory implements Factory<Charging
 
   private final Provider<LoginService> loginServiceProvider;
 
-  public ChargingStationRepository_Factory(Provider<ChargingStationsApi> stationsApiProvider, Provider<ChargingApi> apiProvider, Provider<FavoriteCPApi> favApiProvider, Provider<AppSchedulers> schedulersProvider, Provider<FilterSettingsRepository> settingsRepoProvider, Provider<DirectionsRepository> directionsRepositoryProvider, Provider<ChargingStationDao> chargingStationDaoProvider, Provider<ChargingStationGroupDao> chargingStationGroupDaoProvider, Provider<LoginService> loginServiceProvider) {
+  public ChargingStationRepository_Factory(Provider<ChargingStationsApi> stationsApiProvider,
+      Provider<ChargingApi> apiProvider,
+      Provider<FavoriteCPApi> favApiProvider,
+      Provider<AppSchedulers> schedulersProvider,
+      Provider<FilterSettingsRepository> settingsRepoProvider,
+      Provider<DirectionsRepository> directionsRepositoryProvider,
+      Provider<ChargingStationDao> chargingStationDaoProvider,
+      Provider<ChargingStationGroupDao> chargingStationGroupDaoProvider,
+      Provider<LoginService> loginServiceProvider) {
     this.stationsApiProvider = stationsApiProvider;
     this.apiProvider = apiProvider;
     this.favApiProvider = favApiProvider;
@@ -49,17 +57,57 @@ public final class ChargingStationRepository_Factory implements Factory<Charging
 
   @Override
   public ChargingStationRepository get() {
-    return newInstance(stationsApiProvider.get(), apiProvider.get(), favApiProvider.get(), schedulersProvider.get(), settingsRepoProvider.get(), directionsRepositoryProvider.get(), chargingStationDaoProvider.get(), chargingStationGroupDaoProvider.get(), loginServiceProvider.get());
+    return newInstance(stationsApiProvider.get(),
+        apiProvider.get(),
+        favApiProvider.get(),
+        schedulersProvider.get(),
+        settingsRepoProvider.get(),
+        directionsRepositoryProvider.get(),
+        chargingStationDaoProvider.get(),
+        chargingStationGroupDaoProvider.get(),
+        loginServiceProvider.get());
   }
 
-  public static ChargingStationRepository_Factory create(Provider<ChargingStationsApi> stationsApiProvider, Provider<ChargingApi> apiProvider, Provider<FavoriteCPApi> favApiProvider, Provider<AppSchedulers> schedulersProvider, Provider<FilterSettingsRepository> settingsRepoProvider, Provider<DirectionsRepository> directionsRepositoryProvider, Provider<ChargingStationDao> chargingStationDaoProvider, Provider<ChargingStationGroupDao> chargingStationGroupDaoProvider, Provider<LoginService> loginServiceProvider) {
-    return new ChargingStationRepository_Factory(stationsApiProvider, apiProvider, favApiProvider, schedulersProvider, settingsRepoProvider, directionsRepositoryProvider, chargingStationDaoProvider, chargingStationGroupDaoProvider, loginServiceProvider);
+  public static ChargingStationRepository_Factory create(Provider<ChargingStationsApi> stationsApiProvider,
+      Provider<ChargingApi> apiProvider,
+      Provider<FavoriteCPApi> favApiProvider,
+      Provider<AppSchedulers> schedulersProvider,
+      Provider<FilterSettingsRepository> settingsRepoProvider,
+      Provider<DirectionsRepository> directionsRepositoryProvider,
+      Provider<ChargingStationDao> chargingStationDaoProvider,
+      Provider<ChargingStationGroupDao> chargingStationGroupDaoProvider,
+      Provider<LoginService> loginServiceProvider) {
+    return new ChargingStationRepository_Factory(stationsApiProvider,
+        apiProvider,
+        favApiProvider,
+        schedulersProvider,
+        settingsRepoProvider,
+        directionsRepositoryProvider,
+        chargingStationDaoProvider,
+        chargingStationGroupDaoProvider,
+        loginServiceProvider);
   }
 
   /**
    * The argument order follows the constructor of ChargingStationRepository.
    */
-  public static ChargingStationRepository newInstance(ChargingStationsApi stationsApi, ChargingApi api, FavoriteCPApi favApi, AppSchedulers schedulers, FilterSettingsRepository settingsRepo, DirectionsRepository directionsRepository, ChargingStationDao chargingStationDao, ChargingStationGroupDao chargingStationGroupDao, LoginService loginService) {
-    return new ChargingStationRepository(stationsApi, api, favApi, schedulers, settingsRepo, directionsRepository, chargingStationDao, chargingStationGroupDao, loginService);
+  public static ChargingStationRepository newInstance(ChargingStationsApi stationsApi,
+      ChargingApi api,
+      FavoriteCPApi favApi,
+      AppSchedulers schedulers,
+      FilterSettingsRepository settingsRepo,
+      DirectionsRepository directionsRepository,
+      ChargingStationDao chargingStationDao,
+      ChargingStationGroupDao chargingStationGroupDao,
+      LoginService loginService) {
+    return new ChargingStationRepository(stationsApi,
+        api,
+        favApi,
+        schedulers,
+        settingsRepo,
+        directionsRepository,
+        chargingStationDao,
+        chargingStationGroupDao,
+        loginService);
   }
 }

@@ -8,15 +8,16 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds DirectionsRepository from its constructor arguments, asking each provider again on every get, so
- * nothing is cached here.
+ * Builds DirectionsRepository from its constructor arguments, asking each provider again on every
+ * get, so nothing is cached here.
  */
 public final class DirectionsRepository_Factory implements Factory<DirectionsRepository> {
   private final Provider<AppSchedulers> schedulersProvider;
 
   private final Provider<Directions> directionsProvider;
 
-  public DirectionsRepository_Factory(Provider<AppSchedulers> schedulersProvider, Provider<Directions> directionsProvider) {
+  public DirectionsRepository_Factory(Provider<AppSchedulers> schedulersProvider,
+      Provider<Directions> directionsProvider) {
     this.schedulersProvider = schedulersProvider;
     this.directionsProvider = directionsProvider;
   }
@@ -26,7 +27,8 @@ public final class DirectionsRepository_Factory implements Factory<DirectionsRep
     return newInstance(schedulersProvider.get(), directionsProvider.get());
   }
 
-  public static DirectionsRepository_Factory create(Provider<AppSchedulers> schedulersProvider, Provider<Directions> directionsProvider) {
+  public static DirectionsRepository_Factory create(Provider<AppSchedulers> schedulersProvider,
+      Provider<Directions> directionsProvider) {
     return new DirectionsRepository_Factory(schedulersProvider, directionsProvider);
   }
 

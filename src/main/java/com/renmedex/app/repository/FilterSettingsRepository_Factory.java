@@ -8,15 +8,16 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds FilterSettingsRepository from its constructor arguments, asking each provider again on every get, so
- * nothing is cached here.
+ * Builds FilterSettingsRepository from its constructor arguments, asking each provider again on every
+ * get, so nothing is cached here.
  */
 public final class FilterSettingsRepository_Factory implements Factory<FilterSettingsRepository> {
   private final Provider<AppSchedulers> schedulersProvider;
 
   private final Provider<FilterSettingsDao> daoProvider;
 
-  public FilterSettingsRepository_Factory(Provider<AppSchedulers> schedulersProvider, Provider<FilterSettingsDao> daoProvider) {
+  public FilterSettingsRepository_Factory(Provider<AppSchedulers> schedulersProvider,
+      Provider<FilterSettingsDao> daoProvider) {
     this.schedulersProvider = schedulersProvider;
     this.daoProvider = daoProvider;
   }
@@ -26,14 +27,16 @@ public final class FilterSettingsRepository_Factory implements Factory<FilterSet
     return newInstance(schedulersProvider.get(), daoProvider.get());
   }
 
-  public static FilterSettingsRepository_Factory create(Provider<AppSchedulers> schedulersProvider, Provider<FilterSettingsDao> daoProvider) {
+  public static FilterSettingsRepository_Factory create(Provider<AppSchedulers> schedulersProvider,
+      Provider<FilterSettingsDao> daoProvider) {
     return new FilterSettingsRepository_Factory(schedulersProvider, daoProvider);
   }
 
   /**
    * The argument order follows the constructor of FilterSettingsRepository.
    */
-  public static FilterSettingsRepository newInstance(AppSchedulers schedulers, FilterSettingsDao dao) {
+  public static FilterSettingsRepository newInstance(AppSchedulers schedulers,
+      FilterSettingsDao dao) {
     return new FilterSettingsRepository(schedulers, dao);
   }
 }

@@ -8,32 +8,35 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds RoamingHelpViewModel from its constructor arguments, asking each provider again on every get, so
- * nothing is cached here.
+ * Builds RoamingHelpViewModel from its constructor arguments, asking each provider again on every
+ * get, so nothing is cached here.
  */
 public final class RoamingHelpViewModel_Factory implements Factory<RoamingHelpViewModel> {
   private final Provider<ActiveChargingsRepo> activeChargingsRepoProvider;
 
-  private final Provider<AppSchedulers> appSchedulersProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public RoamingHelpViewModel_Factory(Provider<ActiveChargingsRepo> activeChargingsRepoProvider, Provider<AppSchedulers> appSchedulersProvider) {
+  public RoamingHelpViewModel_Factory(Provider<ActiveChargingsRepo> activeChargingsRepoProvider,
+      Provider<AppSchedulers> schedulersProvider) {
     this.activeChargingsRepoProvider = activeChargingsRepoProvider;
-    this.appSchedulersProvider = appSchedulersProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   @Override
   public RoamingHelpViewModel get() {
-    return newInstance(activeChargingsRepoProvider.get(), appSchedulersProvider.get());
+    return newInstance(activeChargingsRepoProvider.get(), schedulersProvider.get());
   }
 
-  public static RoamingHelpViewModel_Factory create(Provider<ActiveChargingsRepo> activeChargingsRepoProvider, Provider<AppSchedulers> appSchedulersProvider) {
-    return new RoamingHelpViewModel_Factory(activeChargingsRepoProvider, appSchedulersProvider);
+  public static RoamingHelpViewModel_Factory create(Provider<ActiveChargingsRepo> activeChargingsRepoProvider,
+      Provider<AppSchedulers> schedulersProvider) {
+    return new RoamingHelpViewModel_Factory(activeChargingsRepoProvider, schedulersProvider);
   }
 
   /**
    * The argument order follows the constructor of RoamingHelpViewModel.
    */
-  public static RoamingHelpViewModel newInstance(ActiveChargingsRepo activeChargingsRepo, AppSchedulers appSchedulers) {
-    return new RoamingHelpViewModel(activeChargingsRepo, appSchedulers);
+  public static RoamingHelpViewModel newInstance(ActiveChargingsRepo activeChargingsRepo,
+      AppSchedulers schedulers) {
+    return new RoamingHelpViewModel(activeChargingsRepo, schedulers);
   }
 }

@@ -48,7 +48,12 @@ public final class SettingsActivity_MembersInjector implements MembersInjector<S
       Provider<LoginService> loginServiceProvider,
       Provider<BrandingConfig> brandingConfigProvider,
       Provider<FeatureConfig> featureConfigProvider) {
-    return new SettingsActivity_MembersInjector(viewModelFactoryProvider, permissionManagerProvider, supportFragmentInjectorProvider, loginServiceProvider, brandingConfigProvider, featureConfigProvider);
+    return new SettingsActivity_MembersInjector(viewModelFactoryProvider,
+        permissionManagerProvider,
+        supportFragmentInjectorProvider,
+        loginServiceProvider,
+        brandingConfigProvider,
+        featureConfigProvider);
   }
 
   @Override
@@ -65,7 +70,8 @@ public final class SettingsActivity_MembersInjector implements MembersInjector<S
     instance.loginService = loginService;
   }
 
-  public static void injectBrandingConfig(SettingsActivity instance, BrandingConfig brandingConfig) {
+  public static void injectBrandingConfig(SettingsActivity instance,
+      BrandingConfig brandingConfig) {
     instance.brandingConfig = brandingConfig;
   }
 

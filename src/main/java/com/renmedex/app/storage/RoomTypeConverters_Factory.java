@@ -7,8 +7,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds RoomTypeConverters from its constructor arguments, asking each provider again on every get, so
- * nothing is cached here.
+ * Builds RoomTypeConverters from its constructor arguments, asking each provider again on every
+ * get, so nothing is cached here.
  */
 public final class RoomTypeConverters_Factory implements Factory<RoomTypeConverters> {
   private final Provider<Moshi> moshiProvider;

@@ -36,7 +36,10 @@ public final class TutorialActivity_MembersInjector implements MembersInjector<T
       Provider<PermissionManager> permissionManagerProvider,
       Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
       Provider<GeneralSettings> generalSettingsProvider) {
-    return new TutorialActivity_MembersInjector(viewModelFactoryProvider, permissionManagerProvider, supportFragmentInjectorProvider, generalSettingsProvider);
+    return new TutorialActivity_MembersInjector(viewModelFactoryProvider,
+        permissionManagerProvider,
+        supportFragmentInjectorProvider,
+        generalSettingsProvider);
   }
 
   @Override
@@ -47,7 +50,8 @@ public final class TutorialActivity_MembersInjector implements MembersInjector<T
     injectGeneralSettings(instance, generalSettingsProvider.get());
   }
 
-  public static void injectGeneralSettings(TutorialActivity instance, GeneralSettings generalSettings) {
+  public static void injectGeneralSettings(TutorialActivity instance,
+      GeneralSettings generalSettings) {
     instance.generalSettings = generalSettings;
   }
 }

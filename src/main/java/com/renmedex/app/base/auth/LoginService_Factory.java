@@ -10,8 +10,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds LoginService from its constructor arguments, asking each provider again on every get, so
- * nothing is cached here.
+ * Builds LoginService from its constructor arguments, asking each provider again on every
+ * get, so nothing is cached here.
  */
 public final class LoginService_Factory implements Factory<LoginService> {
   private final Provider<LoginApi> loginApiProvider;
@@ -24,7 +24,11 @@ public final class LoginService_Factory implements Factory<LoginService> {
 
   private final Provider<ApolloClient> apolloClientProvider;
 
-  public LoginService_Factory(Provider<LoginApi> loginApiProvider, Provider<RegisterApi> registerApiProvider, Provider<HasToBeAccountManager> hasToBeAccountManagerProvider, Provider<ContactsApi> contactsApiProvider, Provider<ApolloClient> apolloClientProvider) {
+  public LoginService_Factory(Provider<LoginApi> loginApiProvider,
+      Provider<RegisterApi> registerApiProvider,
+      Provider<HasToBeAccountManager> hasToBeAccountManagerProvider,
+      Provider<ContactsApi> contactsApiProvider,
+      Provider<ApolloClient> apolloClientProvider) {
     this.loginApiProvider = loginApiProvider;
     this.registerApiProvider = registerApiProvider;
     this.hasToBeAccountManagerProvider = hasToBeAccountManagerProvider;
@@ -34,17 +38,37 @@ public final class LoginService_Factory implements Factory<LoginService> {
 
   @Override
   public LoginService get() {
-    return newInstance(loginApiProvider.get(), registerApiProvider.get(), hasToBeAccountManagerProvider.get(), contactsApiProvider.get(), apolloClientProvider.get());
+    return newInstance(loginApiProvider.get(),
+        registerApiProvider.get(),
+        hasToBeAccountManagerProvider.get(),
+        contactsApiProvider.get(),
+        apolloClientProvider.get());
   }
 
-  public static LoginService_Factory create(Provider<LoginApi> loginApiProvider, Provider<RegisterApi> registerApiProvider, Provider<HasToBeAccountManager> hasToBeAccountManagerProvider, Provider<ContactsApi> contactsApiProvider, Provider<ApolloClient> apolloClientProvider) {
-    return new LoginService_Factory(loginApiProvider, registerApiProvider, hasToBeAccountManagerProvider, contactsApiProvider, apolloClientProvider);
+  public static LoginService_Factory create(Provider<LoginApi> loginApiProvider,
+      Provider<RegisterApi> registerApiProvider,
+      Provider<HasToBeAccountManager> hasToBeAccountManagerProvider,
+      Provider<ContactsApi> contactsApiProvider,
+      Provider<ApolloClient> apolloClientProvider) {
+    return new LoginService_Factory(loginApiProvider,
+        registerApiProvider,
+        hasToBeAccountManagerProvider,
+        contactsApiProvider,
+        apolloClientProvider);
   }
 
   /**
    * The argument order follows the constructor of LoginService.
    */
-  public static LoginService newInstance(LoginApi loginApi, RegisterApi registerApi, HasToBeAccountManager hasToBeAccountManager, ContactsApi contactsApi, ApolloClient apolloClient) {
-    return new LoginService(loginApi, registerApi, hasToBeAccountManager, contactsApi, apolloClient);
+  public static LoginService newInstance(LoginApi loginApi,
+      RegisterApi registerApi,
+      HasToBeAccountManager hasToBeAccountManager,
+      ContactsApi contactsApi,
+      ApolloClient apolloClient) {
+    return new LoginService(loginApi,
+        registerApi,
+        hasToBeAccountManager,
+        contactsApi,
+        apolloClient);
   }
 }

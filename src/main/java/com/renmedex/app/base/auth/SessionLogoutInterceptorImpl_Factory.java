@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds SessionLogoutInterceptorImpl from its constructor arguments, asking each provider again on every get, so
- * nothing is cached here.
+ * Builds SessionLogoutInterceptorImpl from its constructor arguments, asking each provider again on every
+ * get, so nothing is cached here.
  */
 public final class SessionLogoutInterceptorImpl_Factory implements Factory<SessionLogoutInterceptorImpl> {
   private final Provider<LoginService> loginServiceProvider;

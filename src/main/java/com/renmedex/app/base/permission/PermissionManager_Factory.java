@@ -7,8 +7,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds PermissionManager from its constructor arguments, asking each provider again on every get, so
- * nothing is cached here.
+ * Builds PermissionManager from its constructor arguments, asking each provider again on every
+ * get, so nothing is cached here.
  */
 public final class PermissionManager_Factory implements Factory<PermissionManager> {
   private final Provider<Application> contextProvider;

@@ -3,7 +3,8 @@ package com.renmedex.app.chargehistory.data;
 import dagger.internal.Factory;
 
 /**
- * Builds ChargingHistoryDetailCache, which takes no arguments; one shared factory instance serves every caller.
+ * Builds ChargingHistoryDetailCache, which takes no arguments; one shared factory instance serves every
+ * caller.
  */
 public final class ChargingHistoryDetailCache_Factory implements Factory<ChargingHistoryDetailCache> {
   @Override

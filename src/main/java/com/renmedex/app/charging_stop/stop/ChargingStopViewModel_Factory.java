@@ -9,8 +9,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds ChargingStopViewModel from its constructor arguments, asking each provider again on every get, so
- * nothing is cached here.
+ * Builds ChargingStopViewModel from its constructor arguments, asking each provider again on every
+ * get, so nothing is cached here.
  */
 public final class ChargingStopViewModel_Factory implements Factory<ChargingStopViewModel> {
   private final Provider<ActiveChargingsRepo> chargeLoadingApiProvider;
@@ -19,7 +19,9 @@ public final class ChargingStopViewModel_Factory implements Factory<ChargingStop
 
   private final Provider<AppSchedulers> schedulersProvider;
 
-  public ChargingStopViewModel_Factory(Provider<ActiveChargingsRepo> chargeLoadingApiProvider, Provider<StartStopChargingApi> stopChargingApiProvider, Provider<AppSchedulers> schedulersProvider) {
+  public ChargingStopViewModel_Factory(Provider<ActiveChargingsRepo> chargeLoadingApiProvider,
+      Provider<StartStopChargingApi> stopChargingApiProvider,
+      Provider<AppSchedulers> schedulersProvider) {
     this.chargeLoadingApiProvider = chargeLoadingApiProvider;
     this.stopChargingApiProvider = stopChargingApiProvider;
     this.schedulersProvider = schedulersProvider;
@@ -27,17 +29,25 @@ public final class ChargingStopViewModel_Factory implements Factory<ChargingStop
 
   @Override
   public ChargingStopViewModel get() {
-    return newInstance(chargeLoadingApiProvider.get(), stopChargingApiProvider.get(), schedulersProvider.get());
+    return newInstance(chargeLoadingApiProvider.get(),
+        stopChargingApiProvider.get(),
+        schedulersProvider.get());
   }
 
-  public static ChargingStopViewModel_Factory create(Provider<ActiveChargingsRepo> chargeLoadingApiProvider, Provider<StartStopChargingApi> stopChargingApiProvider, Provider<AppSchedulers> schedulersProvider) {
-    return new ChargingStopViewModel_Factory(chargeLoadingApiProvider, stopChargingApiProvider, schedulersProvider);
+  public static ChargingStopViewModel_Factory create(Provider<ActiveChargingsRepo> chargeLoadingApiProvider,
+      Provider<StartStopChargingApi> stopChargingApiProvider,
+      Provider<AppSchedulers> schedulersProvider) {
+    return new ChargingStopViewModel_Factory(chargeLoadingApiProvider,
+        stopChargingApiProvider,
+        schedulersProvider);
   }
 
   /**
    * The argument order follows the constructor of ChargingStopViewModel.
    */
-  public static ChargingStopViewModel newInstance(ActiveChargingsRepo chargeLoadingApi, StartStopChargingApi stopChargingApi, AppSchedulers schedulers) {
+  public static ChargingStopViewModel newInstance(ActiveChargingsRepo chargeLoadingApi,
+      StartStopChargingApi stopChargingApi,
+      AppSchedulers schedulers) {
     return new ChargingStopViewModel(chargeLoadingApi, stopChargingApi, schedulers);
   }
 }

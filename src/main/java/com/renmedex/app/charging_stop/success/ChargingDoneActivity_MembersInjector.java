@@ -36,7 +36,10 @@ public final class ChargingDoneActivity_MembersInjector implements MembersInject
       Provider<PermissionManager> permissionManagerProvider,
       Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
       Provider<ChargingHistoryApi> chargingsApiProvider) {
-    return new ChargingDoneActivity_MembersInjector(viewModelFactoryProvider, permissionManagerProvider, supportFragmentInjectorProvider, chargingsApiProvider);
+    return new ChargingDoneActivity_MembersInjector(viewModelFactoryProvider,
+        permissionManagerProvider,
+        supportFragmentInjectorProvider,
+        chargingsApiProvider);
   }
 
   @Override
@@ -47,7 +50,8 @@ public final class ChargingDoneActivity_MembersInjector implements MembersInject
     injectChargingsApi(instance, chargingsApiProvider.get());
   }
 
-  public static void injectChargingsApi(ChargingDoneActivity instance, ChargingHistoryApi chargingsApi) {
+  public static void injectChargingsApi(ChargingDoneActivity instance,
+      ChargingHistoryApi chargingsApi) {
     instance.chargingsApi = chargingsApi;
   }
 }

@@ -42,7 +42,11 @@ public final class ManualInputActivity_MembersInjector implements MembersInjecto
       Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
       Provider<ChargingStartHelper> chargingStartHelperProvider,
       Provider<BrandingConfig> brandingConfigProvider) {
-    return new ManualInputActivity_MembersInjector(viewModelFactoryProvider, permissionManagerProvider, supportFragmentInjectorProvider, chargingStartHelperProvider, brandingConfigProvider);
+    return new ManualInputActivity_MembersInjector(viewModelFactoryProvider,
+        permissionManagerProvider,
+        supportFragmentInjectorProvider,
+        chargingStartHelperProvider,
+        brandingConfigProvider);
   }
 
   @Override
@@ -54,11 +58,13 @@ public final class ManualInputActivity_MembersInjector implements MembersInjecto
     injectBrandingConfig(instance, brandingConfigProvider.get());
   }
 
-  public static void injectChargingStartHelper(ManualInputActivity instance, ChargingStartHelper chargingStartHelper) {
+  public static void injectChargingStartHelper(ManualInputActivity instance,
+      ChargingStartHelper chargingStartHelper) {
     instance.chargingStartHelper = chargingStartHelper;
   }
 
-  public static void injectBrandingConfig(ManualInputActivity instance, BrandingConfig brandingConfig) {
+  public static void injectBrandingConfig(ManualInputActivity instance,
+      BrandingConfig brandingConfig) {
     instance.brandingConfig = brandingConfig;
   }
 }

@@ -8,15 +8,16 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds ManualInputViewModel from its constructor arguments, asking each provider again on every get, so
- * nothing is cached here.
+ * Builds ManualInputViewModel from its constructor arguments, asking each provider again on every
+ * get, so nothing is cached here.
  */
 public final class ManualInputViewModel_Factory implements Factory<ManualInputViewModel> {
   private final Provider<ConnectorsApi> scanApiProvider;
 
   private final Provider<AppSchedulers> schedulersProvider;
 
-  public ManualInputViewModel_Factory(Provider<ConnectorsApi> scanApiProvider, Provider<AppSchedulers> schedulersProvider) {
+  public ManualInputViewModel_Factory(Provider<ConnectorsApi> scanApiProvider,
+      Provider<AppSchedulers> schedulersProvider) {
     this.scanApiProvider = scanApiProvider;
     this.schedulersProvider = schedulersProvider;
   }
@@ -26,7 +27,8 @@ public final class ManualInputViewModel_Factory implements Factory<ManualInputVi
     return newInstance(scanApiProvider.get(), schedulersProvider.get());
   }
 
-  public static ManualInputViewModel_Factory create(Provider<ConnectorsApi> scanApiProvider, Provider<AppSchedulers> schedulersProvider) {
+  public static ManualInputViewModel_Factory create(Provider<ConnectorsApi> scanApiProvider,
+      Provider<AppSchedulers> schedulersProvider) {
     return new ManualInputViewModel_Factory(scanApiProvider, schedulersProvider);
   }
 

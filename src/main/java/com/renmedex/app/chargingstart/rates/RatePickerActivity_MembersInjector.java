@@ -36,7 +36,10 @@ public final class RatePickerActivity_MembersInjector implements MembersInjector
       Provider<PermissionManager> permissionManagerProvider,
       Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
       Provider<LoginService> loginServiceProvider) {
-    return new RatePickerActivity_MembersInjector(viewModelFactoryProvider, permissionManagerProvider, supportFragmentInjectorProvider, loginServiceProvider);
+    return new RatePickerActivity_MembersInjector(viewModelFactoryProvider,
+        permissionManagerProvider,
+        supportFragmentInjectorProvider,
+        loginServiceProvider);
   }
 
   @Override

@@ -9,35 +9,41 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds RatePickerViewModel from its constructor arguments, asking each provider again on every get, so
- * nothing is cached here.
+ * Builds RatePickerViewModel from its constructor arguments, asking each provider again on every
+ * get, so nothing is cached here.
  */
 public final class RatePickerViewModel_Factory implements Factory<RatePickerViewModel> {
-  private final Provider<StartStopChargingApi> startStopChargingApiProvider;
+  private final Provider<StartStopChargingApi> apiProvider;
 
-  private final Provider<AppSchedulers> appSchedulersProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  private final Provider<PaymentCardsApi> paymentCardsApiProvider;
+  private final Provider<PaymentCardsApi> paymentsApiProvider;
 
-  public RatePickerViewModel_Factory(Provider<StartStopChargingApi> startStopChargingApiProvider, Provider<AppSchedulers> appSchedulersProvider, Provider<PaymentCardsApi> paymentCardsApiProvider) {
-    this.startStopChargingApiProvider = startStopChargingApiProvider;
-    this.appSchedulersProvider = appSchedulersProvider;
-    this.paymentCardsApiProvider = paymentCardsApiProvider;
+  public RatePickerViewModel_Factory(Provider<StartStopChargingApi> apiProvider,
+      Provider<AppSchedulers> schedulersProvider,
+      Provider<PaymentCardsApi> paymentsApiProvider) {
+    this.apiProvider = apiProvider;
+    this.schedulersProvider = schedulersProvider;
+    this.paymentsApiProvider = paymentsApiProvider;
   }
 
   @Override
   public RatePickerViewModel get() {
-    return newInstance(startStopChargingApiProvider.get(), appSchedulersProvider.get(), paymentCardsApiProvider.get());
+    return newInstance(apiProvider.get(), schedulersProvider.get(), paymentsApiProvider.get());
   }
 
-  public static RatePickerViewModel_Factory create(Provider<StartStopChargingApi> startStopChargingApiProvider, Provider<AppSchedulers> appSchedulersProvider, Provider<PaymentCardsApi> paymentCardsApiProvider) {
-    return new RatePickerViewModel_Factory(startStopChargingApiProvider, appSchedulersProvider, paymentCardsApiProvider);
+  public static RatePickerViewModel_Factory create(Provider<StartStopChargingApi> apiProvider,
+      Provider<AppSchedulers> schedulersProvider,
+      Provider<PaymentCardsApi> paymentsApiProvider) {
+    return new RatePickerViewModel_Factory(apiProvider, schedulersProvider, paymentsApiProvider);
   }
 
   /**
    * The argument order follows the constructor of RatePickerViewModel.
    */
-  public static RatePickerViewModel newInstance(StartStopChargingApi startStopChargingApi, AppSchedulers appSchedulers, PaymentCardsApi paymentCardsApi) {
-    return new RatePickerViewModel(startStopChargingApi, appSchedulers, paymentCardsApi);
+  public static RatePickerViewModel newInstance(StartStopChargingApi api,
+      AppSchedulers schedulers,
+      PaymentCardsApi paymentsApi) {
+    return new RatePickerViewModel(api, schedulers, paymentsApi);
   }
 }

@@ -9,8 +9,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds CreateContractViewModel from its constructor arguments, asking each provider again on every get, so
- * nothing is cached here.
+ * Builds CreateContractViewModel from its constructor arguments, asking each provider again on every
+ * get, so nothing is cached here.
  */
 public final class CreateContractViewModel_Factory implements Factory<CreateContractViewModel> {
   private final Provider<ContractsRepository> contractsRepositoryProvider;
@@ -19,7 +19,9 @@ public final class CreateContractViewModel_Factory implements Factory<CreateCont
 
   private final Provider<AppSchedulers> schedulersProvider;
 
-  public CreateContractViewModel_Factory(Provider<ContractsRepository> contractsRepositoryProvider, Provider<PaymentCardsApi> apiProvider, Provider<AppSchedulers> schedulersProvider) {
+  public CreateContractViewModel_Factory(Provider<ContractsRepository> contractsRepositoryProvider,
+      Provider<PaymentCardsApi> apiProvider,
+      Provider<AppSchedulers> schedulersProvider) {
     this.contractsRepositoryProvider = contractsRepositoryProvider;
     this.apiProvider = apiProvider;
     this.schedulersProvider = schedulersProvider;
@@ -27,17 +29,25 @@ public final class CreateContractViewModel_Factory implements Factory<CreateCont
 
   @Override
   public CreateContractViewModel get() {
-    return newInstance(contractsRepositoryProvider.get(), apiProvider.get(), schedulersProvider.get());
+    return newInstance(contractsRepositoryProvider.get(),
+        apiProvider.get(),
+        schedulersProvider.get());
   }
 
-  public static CreateContractViewModel_Factory create(Provider<ContractsRepository> contractsRepositoryProvider, Provider<PaymentCardsApi> apiProvider, Provider<AppSchedulers> schedulersProvider) {
-    return new CreateContractViewModel_Factory(contractsRepositoryProvider, apiProvider, schedulersProvider);
+  public static CreateContractViewModel_Factory create(Provider<ContractsRepository> contractsRepositoryProvider,
+      Provider<PaymentCardsApi> apiProvider,
+      Provider<AppSchedulers> schedulersProvider) {
+    return new CreateContractViewModel_Factory(contractsRepositoryProvider,
+        apiProvider,
+        schedulersProvider);
   }
 
   /**
    * The argument order follows the constructor of CreateContractViewModel.
    */
-  public static CreateContractViewModel newInstance(ContractsRepository contractsRepository, PaymentCardsApi api, AppSchedulers schedulers) {
+  public static CreateContractViewModel newInstance(ContractsRepository contractsRepository,
+      PaymentCardsApi api,
+      AppSchedulers schedulers) {
     return new CreateContractViewModel(contractsRepository, api, schedulers);
   }
 }

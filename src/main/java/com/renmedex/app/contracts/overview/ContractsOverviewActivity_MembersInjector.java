@@ -36,7 +36,10 @@ public final class ContractsOverviewActivity_MembersInjector implements MembersI
       Provider<PermissionManager> permissionManagerProvider,
       Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
       Provider<FeatureConfig> featureConfigProvider) {
-    return new ContractsOverviewActivity_MembersInjector(viewModelFactoryProvider, permissionManagerProvider, supportFragmentInjectorProvider, featureConfigProvider);
+    return new ContractsOverviewActivity_MembersInjector(viewModelFactoryProvider,
+        permissionManagerProvider,
+        supportFragmentInjectorProvider,
+        featureConfigProvider);
   }
 
   @Override
@@ -47,7 +50,8 @@ public final class ContractsOverviewActivity_MembersInjector implements MembersI
     injectFeatureConfig(instance, featureConfigProvider.get());
   }
 
-  public static void injectFeatureConfig(ContractsOverviewActivity instance, FeatureConfig featureConfig) {
+  public static void injectFeatureConfig(ContractsOverviewActivity instance,
+      FeatureConfig featureConfig) {
     instance.featureConfig = featureConfig;
   }
 }

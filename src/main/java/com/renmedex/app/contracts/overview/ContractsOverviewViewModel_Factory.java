@@ -8,32 +8,35 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds ContractsOverviewViewModel from its constructor arguments, asking each provider again on every get, so
- * nothing is cached here.
+ * Builds ContractsOverviewViewModel from its constructor arguments, asking each provider again on every
+ * get, so nothing is cached here.
  */
 public final class ContractsOverviewViewModel_Factory implements Factory<ContractsOverviewViewModel> {
-  private final Provider<PaymentCardsApi> paymentCardsApiProvider;
+  private final Provider<PaymentCardsApi> apiProvider;
 
-  private final Provider<AppSchedulers> appSchedulersProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public ContractsOverviewViewModel_Factory(Provider<PaymentCardsApi> paymentCardsApiProvider, Provider<AppSchedulers> appSchedulersProvider) {
-    this.paymentCardsApiProvider = paymentCardsApiProvider;
-    this.appSchedulersProvider = appSchedulersProvider;
+  public ContractsOverviewViewModel_Factory(Provider<PaymentCardsApi> apiProvider,
+      Provider<AppSchedulers> schedulersProvider) {
+    this.apiProvider = apiProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   @Override
   public ContractsOverviewViewModel get() {
-    return newInstance(paymentCardsApiProvider.get(), appSchedulersProvider.get());
+    return newInstance(apiProvider.get(), schedulersProvider.get());
   }
 
-  public static ContractsOverviewViewModel_Factory create(Provider<PaymentCardsApi> paymentCardsApiProvider, Provider<AppSchedulers> appSchedulersProvider) {
-    return new ContractsOverviewViewModel_Factory(paymentCardsApiProvider, appSchedulersProvider);
+  public static ContractsOverviewViewModel_Factory create(Provider<PaymentCardsApi> apiProvider,
+      Provider<AppSchedulers> schedulersProvider) {
+    return new ContractsOverviewViewModel_Factory(apiProvider, schedulersProvider);
   }
 
   /**
    * The argument order follows the constructor of ContractsOverviewViewModel.
    */
-  public static ContractsOverviewViewModel newInstance(PaymentCardsApi paymentCardsApi, AppSchedulers appSchedulers) {
-    return new ContractsOverviewViewModel(paymentCardsApi, appSchedulers);
+  public static ContractsOverviewViewModel newInstance(PaymentCardsApi api,
+      AppSchedulers schedulers) {
+    return new ContractsOverviewViewModel(api, schedulers);
   }
 }

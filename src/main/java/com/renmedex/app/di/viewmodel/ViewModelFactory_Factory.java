@@ -8,8 +8,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds ViewModelFactory from its constructor arguments, asking each provider again on every get, so
- * nothing is cached here.
+ * Builds ViewModelFactory from its constructor arguments, asking each provider again on every
+ * get, so nothing is cached here.
  */
 public final class ViewModelFactory_Factory implements Factory<ViewModelFactory> {
   private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider;

@@ -54,7 +54,13 @@ public final class StationDetailActivity_MembersInjector implements MembersInjec
       Provider<LocationProvider> locationProviderProvider,
       Provider<AppSchedulers> schedulersProvider,
       Provider<LoginService> loginServiceProvider) {
-    return new StationDetailActivity_MembersInjector(viewModelFactoryProvider, permissionManagerProvider, supportFragmentInjectorProvider, featureConfigProvider, locationProviderProvider, schedulersProvider, loginServiceProvider);
+    return new StationDetailActivity_MembersInjector(viewModelFactoryProvider,
+        permissionManagerProvider,
+        supportFragmentInjectorProvider,
+        featureConfigProvider,
+        locationProviderProvider,
+        schedulersProvider,
+        loginServiceProvider);
   }
 
   @Override
@@ -68,11 +74,13 @@ public final class StationDetailActivity_MembersInjector implements MembersInjec
     injectLoginService(instance, loginServiceProvider.get());
   }
 
-  public static void injectFeatureConfig(StationDetailActivity instance, FeatureConfig featureConfig) {
+  public static void injectFeatureConfig(StationDetailActivity instance,
+      FeatureConfig featureConfig) {
     instance.featureConfig = featureConfig;
   }
 
-  public static void injectLocationProvider(StationDetailActivity instance, LocationProvider locationProvider) {
+  public static void injectLocationProvider(StationDetailActivity instance,
+      LocationProvider locationProvider) {
     instance.locationProvider = locationProvider;
   }
 
@@ -80,7 +88,8 @@ public final class StationDetailActivity_MembersInjector implements MembersInjec
     instance.schedulers = schedulers;
   }
 
-  public static void injectLoginService(StationDetailActivity instance, LoginService loginService) {
+  public static void injectLoginService(StationDetailActivity instance,
+      LoginService loginService) {
     instance.loginService = loginService;
   }
 }

@@ -42,7 +42,11 @@ public final class DemoActivity_MembersInjector implements MembersInjector<DemoA
       Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
       Provider<SettingsApi> settingsApiProvider,
       Provider<BrandingConfig> brandingConfigProvider) {
-    return new DemoActivity_MembersInjector(viewModelFactoryProvider, permissionManagerProvider, supportFragmentInjectorProvider, settingsApiProvider, brandingConfigProvider);
+    return new DemoActivity_MembersInjector(viewModelFactoryProvider,
+        permissionManagerProvider,
+        supportFragmentInjectorProvider,
+        settingsApiProvider,
+        brandingConfigProvider);
   }
 
   @Override

@@ -7,8 +7,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds ForceUpdateRepo from its constructor arguments, asking each provider again on every get, so
- * nothing is cached here.
+ * Builds ForceUpdateRepo from its constructor arguments, asking each provider again on every
+ * get, so nothing is cached here.
  */
 public final class ForceUpdateRepo_Factory implements Factory<ForceUpdateRepo> {
   private final Provider<Retrofit> retrofitProvider;

@@ -33,7 +33,8 @@ public final class DeleteAccountFragment_MembersInjector implements MembersInjec
     injectLoginService(instance, loginServiceProvider.get());
   }
 
-  public static void injectLoginService(DeleteAccountFragment instance, LoginService loginService) {
+  public static void injectLoginService(DeleteAccountFragment instance,
+      LoginService loginService) {
     instance.loginService = loginService;
   }
 }

@@ -42,7 +42,11 @@ public final class BaseSettingsEditActivity_MembersInjector implements MembersIn
       Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
       Provider<BrandingConfig> brandingConfigProvider,
       Provider<LoginService> loginServiceProvider) {
-    return new BaseSettingsEditActivity_MembersInjector(viewModelFactoryProvider, permissionManagerProvider, supportFragmentInjectorProvider, brandingConfigProvider, loginServiceProvider);
+    return new BaseSettingsEditActivity_MembersInjector(viewModelFactoryProvider,
+        permissionManagerProvider,
+        supportFragmentInjectorProvider,
+        brandingConfigProvider,
+        loginServiceProvider);
   }
 
   @Override
@@ -54,11 +58,13 @@ public final class BaseSettingsEditActivity_MembersInjector implements MembersIn
     injectLoginService(instance, loginServiceProvider.get());
   }
 
-  public static void injectBrandingConfig(BaseSettingsEditActivity instance, BrandingConfig brandingConfig) {
+  public static void injectBrandingConfig(BaseSettingsEditActivity instance,
+      BrandingConfig brandingConfig) {
     instance.brandingConfig = brandingConfig;
   }
 
-  public static void injectLoginService(BaseSettingsEditActivity instance, LoginService loginService) {
+  public static void injectLoginService(BaseSettingsEditActivity instance,
+      LoginService loginService) {
     instance.loginService = loginService;
   }
 }

@@ -36,7 +36,10 @@ public final class CountrySettingsEditActivity_MembersInjector implements Member
       Provider<PermissionManager> permissionManagerProvider,
       Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
       Provider<BrandingConfig> brandingConfigProvider) {
-    return new CountrySettingsEditActivity_MembersInjector(viewModelFactoryProvider, permissionManagerProvider, supportFragmentInjectorProvider, brandingConfigProvider);
+    return new CountrySettingsEditActivity_MembersInjector(viewModelFactoryProvider,
+        permissionManagerProvider,
+        supportFragmentInjectorProvider,
+        brandingConfigProvider);
   }
 
   @Override
@@ -47,7 +50,8 @@ public final class CountrySettingsEditActivity_MembersInjector implements Member
     injectBrandingConfig(instance, brandingConfigProvider.get());
   }
 
-  public static void injectBrandingConfig(CountrySettingsEditActivity instance, BrandingConfig brandingConfig) {
+  public static void injectBrandingConfig(CountrySettingsEditActivity instance,
+      BrandingConfig brandingConfig) {
     instance.brandingConfig = brandingConfig;
   }
 }

@@ -36,7 +36,10 @@ public final class GenderSettingsEditActivity_MembersInjector implements Members
       Provider<PermissionManager> permissionManagerProvider,
       Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
       Provider<BrandingConfig> brandingConfigProvider) {
-    return new GenderSettingsEditActivity_MembersInjector(viewModelFactoryProvider, permissionManagerProvider, supportFragmentInjectorProvider, brandingConfigProvider);
+    return new GenderSettingsEditActivity_MembersInjector(viewModelFactoryProvider,
+        permissionManagerProvider,
+        supportFragmentInjectorProvider,
+        brandingConfigProvider);
   }
 
   @Override
@@ -47,7 +50,8 @@ public final class GenderSettingsEditActivity_MembersInjector implements Members
     injectBrandingConfig(instance, brandingConfigProvider.get());
   }
 
-  public static void injectBrandingConfig(GenderSettingsEditActivity instance, BrandingConfig brandingConfig) {
+  public static void injectBrandingConfig(GenderSettingsEditActivity instance,
+      BrandingConfig brandingConfig) {
     instance.brandingConfig = brandingConfig;
   }
 }

@@ -33,7 +33,8 @@ public final class ThirdPartyInfoFragment_MembersInjector implements MembersInje
     injectGeneralSettings(instance, generalSettingsProvider.get());
   }
 
-  public static void injectGeneralSettings(ThirdPartyInfoFragment instance, GeneralSettings generalSettings) {
+  public static void injectGeneralSettings(ThirdPartyInfoFragment instance,
+      GeneralSettings generalSettings) {
     instance.generalSettings = generalSettings;
   }
 }

@@ -33,7 +33,8 @@ public final class WelcomeTutorialFragment_MembersInjector implements MembersInj
     injectBrandingConfig(instance, brandingConfigProvider.get());
   }
 
-  public static void injectBrandingConfig(WelcomeTutorialFragment instance, BrandingConfig brandingConfig) {
+  public static void injectBrandingConfig(WelcomeTutorialFragment instance,
+      BrandingConfig brandingConfig) {
     instance.brandingConfig = brandingConfig;
   }
 }

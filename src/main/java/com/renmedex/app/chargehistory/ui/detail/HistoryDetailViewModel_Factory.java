@@ -7,8 +7,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds HistoryDetailViewModel from its constructor arguments, asking each provider again on every get, so
- * nothing is cached here.
+ * Builds HistoryDetailViewModel from its constructor arguments, asking each provider again on every
+ * get, so nothing is cached here.
  */
 public final class HistoryDetailViewModel_Factory implements Factory<HistoryDetailViewModel> {
   private final Provider<ChargingHistoryDetailCache> cacherProvider;

@@ -29,7 +29,9 @@ public final class CreateContractGatewayDetailsFragment_MembersInjector implemen
   public static MembersInjector<CreateContractGatewayDetailsFragment> create(Provider<ViewModelProvider.Factory> factoryProvider,
       Provider<CreateContractGatewayRepo> repoProvider,
       Provider<AppSchedulers> schedulersProvider) {
-    return new CreateContractGatewayDetailsFragment_MembersInjector(factoryProvider, repoProvider, schedulersProvider);
+    return new CreateContractGatewayDetailsFragment_MembersInjector(factoryProvider,
+        repoProvider,
+        schedulersProvider);
   }
 
   @Override
@@ -39,11 +41,13 @@ public final class CreateContractGatewayDetailsFragment_MembersInjector implemen
     injectSchedulers(instance, schedulersProvider.get());
   }
 
-  public static void injectRepo(CreateContractGatewayDetailsFragment instance, CreateContractGatewayRepo repo) {
+  public static void injectRepo(CreateContractGatewayDetailsFragment instance,
+      CreateContractGatewayRepo repo) {
     instance.repo = repo;
   }
 
-  public static void injectSchedulers(CreateContractGatewayDetailsFragment instance, AppSchedulers schedulers) {
+  public static void injectSchedulers(CreateContractGatewayDetailsFragment instance,
+      AppSchedulers schedulers) {
     instance.schedulers = schedulers;
   }
 }

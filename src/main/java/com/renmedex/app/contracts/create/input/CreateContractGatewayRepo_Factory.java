@@ -7,8 +7,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds CreateContractGatewayRepo from its constructor arguments, asking each provider again on every get, so
- * nothing is cached here.
+ * Builds CreateContractGatewayRepo from its constructor arguments, asking each provider again on every
+ * get, so nothing is cached here.
  */
 public final class CreateContractGatewayRepo_Factory implements Factory<CreateContractGatewayRepo> {
   private final Provider<Retrofit> retrofitProvider;

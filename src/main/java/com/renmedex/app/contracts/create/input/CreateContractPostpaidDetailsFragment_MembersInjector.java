@@ -24,7 +24,8 @@ public final class CreateContractPostpaidDetailsFragment_MembersInjector impleme
 
   public static MembersInjector<CreateContractPostpaidDetailsFragment> create(Provider<ViewModelProvider.Factory> factoryProvider,
       Provider<AppSchedulers> schedulersProvider) {
-    return new CreateContractPostpaidDetailsFragment_MembersInjector(factoryProvider, schedulersProvider);
+    return new CreateContractPostpaidDetailsFragment_MembersInjector(factoryProvider,
+        schedulersProvider);
   }
 
   @Override
@@ -33,7 +34,8 @@ public final class CreateContractPostpaidDetailsFragment_MembersInjector impleme
     injectSchedulers(instance, schedulersProvider.get());
   }
 
-  public static void injectSchedulers(CreateContractPostpaidDetailsFragment instance, AppSchedulers schedulers) {
+  public static void injectSchedulers(CreateContractPostpaidDetailsFragment instance,
+      AppSchedulers schedulers) {
     instance.schedulers = schedulers;
   }
 }

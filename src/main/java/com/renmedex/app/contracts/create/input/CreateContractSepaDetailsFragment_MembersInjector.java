@@ -24,7 +24,8 @@ public final class CreateContractSepaDetailsFragment_MembersInjector implements 
 
   public static MembersInjector<CreateContractSepaDetailsFragment> create(Provider<ViewModelProvider.Factory> factoryProvider,
       Provider<AppSchedulers> schedulersProvider) {
-    return new CreateContractSepaDetailsFragment_MembersInjector(factoryProvider, schedulersProvider);
+    return new CreateContractSepaDetailsFragment_MembersInjector(factoryProvider,
+        schedulersProvider);
   }
 
   @Override
@@ -33,7 +34,8 @@ public final class CreateContractSepaDetailsFragment_MembersInjector implements 
     injectSchedulers(instance, schedulersProvider.get());
   }
 
-  public static void injectSchedulers(CreateContractSepaDetailsFragment instance, AppSchedulers schedulers) {
+  public static void injectSchedulers(CreateContractSepaDetailsFragment instance,
+      AppSchedulers schedulers) {
     instance.schedulers = schedulers;
   }
 }

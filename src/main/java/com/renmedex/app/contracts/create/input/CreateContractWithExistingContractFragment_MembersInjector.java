@@ -24,7 +24,8 @@ public final class CreateContractWithExistingContractFragment_MembersInjector im
 
   public static MembersInjector<CreateContractWithExistingContractFragment> create(Provider<ViewModelProvider.Factory> factoryProvider,
       Provider<AppSchedulers> schedulersProvider) {
-    return new CreateContractWithExistingContractFragment_MembersInjector(factoryProvider, schedulersProvider);
+    return new CreateContractWithExistingContractFragment_MembersInjector(factoryProvider,
+        schedulersProvider);
   }
 
   @Override
@@ -33,7 +34,8 @@ public final class CreateContractWithExistingContractFragment_MembersInjector im
     injectSchedulers(instance, schedulersProvider.get());
   }
 
-  public static void injectSchedulers(CreateContractWithExistingContractFragment instance, AppSchedulers schedulers) {
+  public static void injectSchedulers(CreateContractWithExistingContractFragment instance,
+      AppSchedulers schedulers) {
     instance.schedulers = schedulers;
   }
 }

@@ -24,7 +24,8 @@ public final class CreateContractPaymentMethodsFragment_MembersInjector implemen
 
   public static MembersInjector<CreateContractPaymentMethodsFragment> create(Provider<ViewModelProvider.Factory> factoryProvider,
       Provider<AppSchedulers> schedulersProvider) {
-    return new CreateContractPaymentMethodsFragment_MembersInjector(factoryProvider, schedulersProvider);
+    return new CreateContractPaymentMethodsFragment_MembersInjector(factoryProvider,
+        schedulersProvider);
   }
 
   @Override
@@ -33,7 +34,8 @@ public final class CreateContractPaymentMethodsFragment_MembersInjector implemen
     injectSchedulers(instance, schedulersProvider.get());
   }
 
-  public static void injectSchedulers(CreateContractPaymentMethodsFragment instance, AppSchedulers schedulers) {
+  public static void injectSchedulers(CreateContractPaymentMethodsFragment instance,
+      AppSchedulers schedulers) {
     instance.schedulers = schedulers;
   }
 }

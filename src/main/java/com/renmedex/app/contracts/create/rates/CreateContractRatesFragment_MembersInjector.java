@@ -33,7 +33,8 @@ public final class CreateContractRatesFragment_MembersInjector implements Member
     injectSchedulers(instance, schedulersProvider.get());
   }
 
-  public static void injectSchedulers(CreateContractRatesFragment instance, AppSchedulers schedulers) {
+  public static void injectSchedulers(CreateContractRatesFragment instance,
+      AppSchedulers schedulers) {
     instance.schedulers = schedulers;
   }
 }

@@ -8,15 +8,16 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds StationDetailViewModel from its constructor arguments, asking each provider again on every get, so
- * nothing is cached here.
+ * Builds StationDetailViewModel from its constructor arguments, asking each provider again on every
+ * get, so nothing is cached here.
  */
 public final class StationDetailViewModel_Factory implements Factory<StationDetailViewModel> {
   private final Provider<ChargingStationRepository> chargingStationRepositoryProvider;
 
   private final Provider<AppSchedulers> appSchedulersProvider;
 
-  public StationDetailViewModel_Factory(Provider<ChargingStationRepository> chargingStationRepositoryProvider, Provider<AppSchedulers> appSchedulersProvider) {
+  public StationDetailViewModel_Factory(Provider<ChargingStationRepository> chargingStationRepositoryProvider,
+      Provider<AppSchedulers> appSchedulersProvider) {
     this.chargingStationRepositoryProvider = chargingStationRepositoryProvider;
     this.appSchedulersProvider = appSchedulersProvider;
   }
@@ -26,14 +27,17 @@ public final class StationDetailViewModel_Factory implements Factory<StationDeta
     return newInstance(chargingStationRepositoryProvider.get(), appSchedulersProvider.get());
   }
 
-  public static StationDetailViewModel_Factory create(Provider<ChargingStationRepository> chargingStationRepositoryProvider, Provider<AppSchedulers> appSchedulersProvider) {
-    return new StationDetailViewModel_Factory(chargingStationRepositoryProvider, appSchedulersProvider);
+  public static StationDetailViewModel_Factory create(Provider<ChargingStationRepository> chargingStationRepositoryProvider,
+      Provider<AppSchedulers> appSchedulersProvider) {
+    return new StationDetailViewModel_Factory(chargingStationRepositoryProvider,
+        appSchedulersProvider);
   }
 
   /**
    * The argument order follows the constructor of StationDetailViewModel.
    */
-  public static StationDetailViewModel newInstance(ChargingStationRepository chargingStationRepository, AppSchedulers appSchedulers) {
+  public static StationDetailViewModel newInstance(ChargingStationRepository chargingStationRepository,
+      AppSchedulers appSchedulers) {
     return new StationDetailViewModel(chargingStationRepository, appSchedulers);
   }
 }

@@ -36,7 +36,10 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
       Provider<PermissionManager> permissionManagerProvider,
       Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
       Provider<FeatureConfig> featureConfigProvider) {
-    return new LoginActivity_MembersInjector(viewModelFactoryProvider, permissionManagerProvider, supportFragmentInjectorProvider, featureConfigProvider);
+    return new LoginActivity_MembersInjector(viewModelFactoryProvider,
+        permissionManagerProvider,
+        supportFragmentInjectorProvider,
+        featureConfigProvider);
   }
 
   @Override

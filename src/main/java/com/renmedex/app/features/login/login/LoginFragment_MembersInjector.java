@@ -30,7 +30,9 @@ public final class LoginFragment_MembersInjector implements MembersInjector<Logi
   public static MembersInjector<LoginFragment> create(Provider<ViewModelProvider.Factory> factoryProvider,
       Provider<BrandingConfig> brandingConfigProvider,
       Provider<FeatureConfig> featureConfigProvider) {
-    return new LoginFragment_MembersInjector(factoryProvider, brandingConfigProvider, featureConfigProvider);
+    return new LoginFragment_MembersInjector(factoryProvider,
+        brandingConfigProvider,
+        featureConfigProvider);
   }
 
   @Override

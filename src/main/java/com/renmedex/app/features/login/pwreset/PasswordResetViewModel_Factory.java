@@ -3,7 +3,8 @@ package com.renmedex.app.features.login.pwreset;
 import dagger.internal.Factory;
 
 /**
- * Builds PasswordResetViewModel, which takes no arguments; one shared factory instance serves every caller.
+ * Builds PasswordResetViewModel, which takes no arguments; one shared factory instance serves every
+ * caller.
  */
 public final class PasswordResetViewModel_Factory implements Factory<PasswordResetViewModel> {
   @Override

@@ -42,7 +42,11 @@ public final class RegisterActivity_MembersInjector implements MembersInjector<R
       Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
       Provider<BrandingConfig> brandingConfigProvider,
       Provider<AppSchedulers> schedulersProvider) {
-    return new RegisterActivity_MembersInjector(viewModelFactoryProvider, permissionManagerProvider, supportFragmentInjectorProvider, brandingConfigProvider, schedulersProvider);
+    return new RegisterActivity_MembersInjector(viewModelFactoryProvider,
+        permissionManagerProvider,
+        supportFragmentInjectorProvider,
+        brandingConfigProvider,
+        schedulersProvider);
   }
 
   @Override
@@ -54,7 +58,8 @@ public final class RegisterActivity_MembersInjector implements MembersInjector<R
     injectSchedulers(instance, schedulersProvider.get());
   }
 
-  public static void injectBrandingConfig(RegisterActivity instance, BrandingConfig brandingConfig) {
+  public static void injectBrandingConfig(RegisterActivity instance,
+      BrandingConfig brandingConfig) {
     instance.brandingConfig = brandingConfig;
   }
 

@@ -30,7 +30,9 @@ public final class RegisterStartFragment_MembersInjector implements MembersInjec
   public static MembersInjector<RegisterStartFragment> create(Provider<ViewModelProvider.Factory> factoryProvider,
       Provider<BrandingConfig> brandingConfigProvider,
       Provider<AppSchedulers> schedulersProvider) {
-    return new RegisterStartFragment_MembersInjector(factoryProvider, brandingConfigProvider, schedulersProvider);
+    return new RegisterStartFragment_MembersInjector(factoryProvider,
+        brandingConfigProvider,
+        schedulersProvider);
   }
 
   @Override
@@ -40,7 +42,8 @@ public final class RegisterStartFragment_MembersInjector implements MembersInjec
     injectSchedulers(instance, schedulersProvider.get());
   }
 
-  public static void injectBrandingConfig(RegisterStartFragment instance, BrandingConfig brandingConfig) {
+  public static void injectBrandingConfig(RegisterStartFragment instance,
+      BrandingConfig brandingConfig) {
     instance.brandingConfig = brandingConfig;
   }
 

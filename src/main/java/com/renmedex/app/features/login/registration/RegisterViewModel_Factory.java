@@ -11,8 +11,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds RegisterViewModel from its constructor arguments, asking each provider again on every get, so
- * nothing is cached here.
+ * Builds RegisterViewModel from its constructor arguments, asking each provider again on every
+ * get, so nothing is cached here.
  */
 public final class RegisterViewModel_Factory implements Factory<RegisterViewModel> {
   private final Provider<AvailableCountriesRepository> countriesRepoProvider;
@@ -25,7 +25,11 @@ public final class RegisterViewModel_Factory implements Factory<RegisterViewMode
 
   private final Provider<AvailableCurrenciesApi> availableCurrenciesApiProvider;
 
-  public RegisterViewModel_Factory(Provider<AvailableCountriesRepository> countriesRepoProvider, Provider<AvailableLanguageRepository> languageRepoProvider, Provider<LoginService> loginServiceProvider, Provider<SettingsApi> settingsApiProvider, Provider<AvailableCurrenciesApi> availableCurrenciesApiProvider) {
+  public RegisterViewModel_Factory(Provider<AvailableCountriesRepository> countriesRepoProvider,
+      Provider<AvailableLanguageRepository> languageRepoProvider,
+      Provider<LoginService> loginServiceProvider,
+      Provider<SettingsApi> settingsApiProvider,
+      Provider<AvailableCurrenciesApi> availableCurrenciesApiProvider) {
     this.countriesRepoProvider = countriesRepoProvider;
     this.languageRepoProvider = languageRepoProvider;
     this.loginServiceProvider = loginServiceProvider;
@@ -35,17 +39,37 @@ public final class RegisterViewModel_Factory implements Factory<RegisterViewMode
 
   @Override
   public RegisterViewModel get() {
-    return newInstance(countriesRepoProvider.get(), languageRepoProvider.get(), loginServiceProvider.get(), settingsApiProvider.get(), availableCurrenciesApiProvider.get());
+    return newInstance(countriesRepoProvider.get(),
+        languageRepoProvider.get(),
+        loginServiceProvider.get(),
+        settingsApiProvider.get(),
+        availableCurrenciesApiProvider.get());
   }
 
-  public static RegisterViewModel_Factory create(Provider<AvailableCountriesRepository> countriesRepoProvider, Provider<AvailableLanguageRepository> languageRepoProvider, Provider<LoginService> loginServiceProvider, Provider<SettingsApi> settingsApiProvider, Provider<AvailableCurrenciesApi> availableCurrenciesApiProvider) {
-    return new RegisterViewModel_Factory(countriesRepoProvider, languageRepoProvider, loginServiceProvider, settingsApiProvider, availableCurrenciesApiProvider);
+  public static RegisterViewModel_Factory create(Provider<AvailableCountriesRepository> countriesRepoProvider,
+      Provider<AvailableLanguageRepository> languageRepoProvider,
+      Provider<LoginService> loginServiceProvider,
+      Provider<SettingsApi> settingsApiProvider,
+      Provider<AvailableCurrenciesApi> availableCurrenciesApiProvider) {
+    return new RegisterViewModel_Factory(countriesRepoProvider,
+        languageRepoProvider,
+        loginServiceProvider,
+        settingsApiProvider,
+        availableCurrenciesApiProvider);
   }
 
   /**
    * The argument order follows the constructor of RegisterViewModel.
    */
-  public static RegisterViewModel newInstance(AvailableCountriesRepository countriesRepo, AvailableLanguageRepository languageRepo, LoginService loginService, SettingsApi settingsApi, AvailableCurrenciesApi availableCurrenciesApi) {
-    return new RegisterViewModel(countriesRepo, languageRepo, loginService, settingsApi, availableCurrenciesApi);
+  public static RegisterViewModel newInstance(AvailableCountriesRepository countriesRepo,
+      AvailableLanguageRepository languageRepo,
+      LoginService loginService,
+      SettingsApi settingsApi,
+      AvailableCurrenciesApi availableCurrenciesApi) {
+    return new RegisterViewModel(countriesRepo,
+        languageRepo,
+        loginService,
+        settingsApi,
+        availableCurrenciesApi);
   }
 }

@@ -3,7 +3,8 @@ package com.renmedex.app.features.main.viewmodel;
 import dagger.internal.Factory;
 
 /**
- * Builds MainViewModel, which takes no arguments; one shared factory instance serves every caller.
+ * Builds MainViewModel, which takes no arguments; one shared factory instance serves every
+ * caller.
  */
 public final class MainViewModel_Factory implements Factory<MainViewModel> {
   @Override

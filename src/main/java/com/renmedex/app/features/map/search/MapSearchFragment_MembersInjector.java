@@ -30,7 +30,9 @@ public final class MapSearchFragment_MembersInjector implements MembersInjector<
   public static MembersInjector<MapSearchFragment> create(Provider<ViewModelProvider.Factory> factoryProvider,
       Provider<BrandingConfig> brandingConfigProvider,
       Provider<LoginService> loginServiceProvider) {
-    return new MapSearchFragment_MembersInjector(factoryProvider, brandingConfigProvider, loginServiceProvider);
+    return new MapSearchFragment_MembersInjector(factoryProvider,
+        brandingConfigProvider,
+        loginServiceProvider);
   }
 
   @Override
@@ -40,7 +42,8 @@ public final class MapSearchFragment_MembersInjector implements MembersInjector<
     injectLoginService(instance, loginServiceProvider.get());
   }
 
-  public static void injectBrandingConfig(MapSearchFragment instance, BrandingConfig brandingConfig) {
+  public static void injectBrandingConfig(MapSearchFragment instance,
+      BrandingConfig brandingConfig) {
     instance.brandingConfig = brandingConfig;
   }
 

@@ -3,7 +3,8 @@ package com.renmedex.app.features.map.viewmodel;
 import dagger.internal.Factory;
 
 /**
- * Builds MapViewModel, which takes no arguments; one shared factory instance serves every caller.
+ * Builds MapViewModel, which takes no arguments; one shared factory instance serves every
+ * caller.
  */
 public final class MapViewModel_Factory implements Factory<MapViewModel> {
   @Override

@@ -11,8 +11,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds FilterConfigViewModel from its constructor arguments, asking each provider again on every get, so
- * nothing is cached here.
+ * Builds FilterConfigViewModel from its constructor arguments, asking each provider again on every
+ * get, so nothing is cached here.
  */
 public final class FilterConfigViewModel_Factory implements Factory<FilterConfigViewModel> {
   private final Provider<FilterOptionsApi> filterOptionsApiProvider;
@@ -25,7 +25,11 @@ public final class FilterConfigViewModel_Factory implements Factory<FilterConfig
 
   private final Provider<GeneralSettings> generalSettingsProvider;
 
-  public FilterConfigViewModel_Factory(Provider<FilterOptionsApi> filterOptionsApiProvider, Provider<FilterPresetsRepository> filterPresetsRepositoryProvider, Provider<FilterSettingsRepository> filterSettingsRepositoryProvider, Provider<AppSchedulers> appSchedulersProvider, Provider<GeneralSettings> generalSettingsProvider) {
+  public FilterConfigViewModel_Factory(Provider<FilterOptionsApi> filterOptionsApiProvider,
+      Provider<FilterPresetsRepository> filterPresetsRepositoryProvider,
+      Provider<FilterSettingsRepository> filterSettingsRepositoryProvider,
+      Provider<AppSchedulers> appSchedulersProvider,
+      Provider<GeneralSettings> generalSettingsProvider) {
     this.filterOptionsApiProvider = filterOptionsApiProvider;
     this.filterPresetsRepositoryProvider = filterPresetsRepositoryProvider;
     this.filterSettingsRepositoryProvider = filterSettingsRepositoryProvider;
@@ -35,17 +39,37 @@ public final class FilterConfigViewModel_Factory implements Factory<FilterConfig
 
   @Override
   public FilterConfigViewModel get() {
-    return newInstance(filterOptionsApiProvider.get(), filterPresetsRepositoryProvider.get(), filterSettingsRepositoryProvider.get(), appSchedulersProvider.get(), generalSettingsProvider.get());
+    return newInstance(filterOptionsApiProvider.get(),
+        filterPresetsRepositoryProvider.get(),
+        filterSettingsRepositoryProvider.get(),
+        appSchedulersProvider.get(),
+        generalSettingsProvider.get());
   }
 
-  public static FilterConfigViewModel_Factory create(Provider<FilterOptionsApi> filterOptionsApiProvider, Provider<FilterPresetsRepository> filterPresetsRepositoryProvider, Provider<FilterSettingsRepository> filterSettingsRepositoryProvider, Provider<AppSchedulers> appSchedulersProvider, Provider<GeneralSettings> generalSettingsProvider) {
-    return new FilterConfigViewModel_Factory(filterOptionsApiProvider, filterPresetsRepositoryProvider, filterSettingsRepositoryProvider, appSchedulersProvider, generalSettingsProvider);
+  public static FilterConfigViewModel_Factory create(Provider<FilterOptionsApi> filterOptionsApiProvider,
+      Provider<FilterPresetsRepository> filterPresetsRepositoryProvider,
+      Provider<FilterSettingsRepository> filterSettingsRepositoryProvider,
+      Provider<AppSchedulers> appSchedulersProvider,
+      Provider<GeneralSettings> generalSettingsProvider) {
+    return new FilterConfigViewModel_Factory(filterOptionsApiProvider,
+        filterPresetsRepositoryProvider,
+        filterSettingsRepositoryProvider,
+        appSchedulersProvider,
+        generalSettingsProvider);
   }
 
   /**
    * The argument order follows the constructor of FilterConfigViewModel.
    */
-  public static FilterConfigViewModel newInstance(FilterOptionsApi filterOptionsApi, FilterPresetsRepository filterPresetsRepository, FilterSettingsRepository filterSettingsRepository, AppSchedulers appSchedulers, GeneralSettings generalSettings) {
-    return new FilterConfigViewModel(filterOptionsApi, filterPresetsRepository, filterSettingsRepository, appSchedulers, generalSettings);
+  public static FilterConfigViewModel newInstance(FilterOptionsApi filterOptionsApi,
+      FilterPresetsRepository filterPresetsRepository,
+      FilterSettingsRepository filterSettingsRepository,
+      AppSchedulers appSchedulers,
+      GeneralSettings generalSettings) {
+    return new FilterConfigViewModel(filterOptionsApi,
+        filterPresetsRepository,
+        filterSettingsRepository,
+        appSchedulers,
+        generalSettings);
   }
 }

@@ -8,15 +8,16 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds FilterOverviewViewModel from its constructor arguments, asking each provider again on every get, so
- * nothing is cached here.
+ * Builds FilterOverviewViewModel from its constructor arguments, asking each provider again on every
+ * get, so nothing is cached here.
  */
 public final class FilterOverviewViewModel_Factory implements Factory<FilterOverviewViewModel> {
   private final Provider<FilterPresetsRepository> filterPresetsRepositoryProvider;
 
   private final Provider<AppSchedulers> appSchedulersProvider;
 
-  public FilterOverviewViewModel_Factory(Provider<FilterPresetsRepository> filterPresetsRepositoryProvider, Provider<AppSchedulers> appSchedulersProvider) {
+  public FilterOverviewViewModel_Factory(Provider<FilterPresetsRepository> filterPresetsRepositoryProvider,
+      Provider<AppSchedulers> appSchedulersProvider) {
     this.filterPresetsRepositoryProvider = filterPresetsRepositoryProvider;
     this.appSchedulersProvider = appSchedulersProvider;
   }
@@ -26,14 +27,17 @@ public final class FilterOverviewViewModel_Factory implements Factory<FilterOver
     return newInstance(filterPresetsRepositoryProvider.get(), appSchedulersProvider.get());
   }
 
-  public static FilterOverviewViewModel_Factory create(Provider<FilterPresetsRepository> filterPresetsRepositoryProvider, Provider<AppSchedulers> appSchedulersProvider) {
-    return new FilterOverviewViewModel_Factory(filterPresetsRepositoryProvider, appSchedulersProvider);
+  public static FilterOverviewViewModel_Factory create(Provider<FilterPresetsRepository> filterPresetsRepositoryProvider,
+      Provider<AppSchedulers> appSchedulersProvider) {
+    return new FilterOverviewViewModel_Factory(filterPresetsRepositoryProvider,
+        appSchedulersProvider);
   }
 
   /**
    * The argument order follows the constructor of FilterOverviewViewModel.
    */
-  public static FilterOverviewViewModel newInstance(FilterPresetsRepository filterPresetsRepository, AppSchedulers appSchedulers) {
+  public static FilterOverviewViewModel newInstance(FilterPresetsRepository filterPresetsRepository,
+      AppSchedulers appSchedulers) {
     return new FilterOverviewViewModel(filterPresetsRepository, appSchedulers);
   }
 }

@@ -36,7 +36,10 @@ public final class StationConnectionsFragment_MembersInjector implements Members
       Provider<LoginService> loginServiceProvider,
       Provider<FeatureConfig> featureConfigProvider,
       Provider<ChargingStartHelper> chargingStartHelperProvider) {
-    return new StationConnectionsFragment_MembersInjector(factoryProvider, loginServiceProvider, featureConfigProvider, chargingStartHelperProvider);
+    return new StationConnectionsFragment_MembersInjector(factoryProvider,
+        loginServiceProvider,
+        featureConfigProvider,
+        chargingStartHelperProvider);
   }
 
   @Override
@@ -47,15 +50,18 @@ public final class StationConnectionsFragment_MembersInjector implements Members
     injectChargingStartHelper(instance, chargingStartHelperProvider.get());
   }
 
-  public static void injectLoginService(StationConnectionsFragment instance, LoginService loginService) {
+  public static void injectLoginService(StationConnectionsFragment instance,
+      LoginService loginService) {
     instance.loginService = loginService;
   }
 
-  public static void injectFeatureConfig(StationConnectionsFragment instance, FeatureConfig featureConfig) {
+  public static void injectFeatureConfig(StationConnectionsFragment instance,
+      FeatureConfig featureConfig) {
     instance.featureConfig = featureConfig;
   }
 
-  public static void injectChargingStartHelper(StationConnectionsFragment instance, ChargingStartHelper chargingStartHelper) {
+  public static void injectChargingStartHelper(StationConnectionsFragment instance,
+      ChargingStartHelper chargingStartHelper) {
     instance.chargingStartHelper = chargingStartHelper;
   }
 }
