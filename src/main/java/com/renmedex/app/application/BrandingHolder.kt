@@ -14,7 +14,7 @@ class BrandingHolder(val generalSettings: GeneralSettings) {
 
     val brandingConfig = BrandingConfig(
         System.getProperty(BACKEND_URL_PROPERTY) ?: DEFAULT_BACKEND_URL,
-        "renmedex-app-login",
+        LOGIN_TOKEN,
         FeatureConfig(
             hasFilter = true,
             hasCpFavorite = true,
@@ -53,6 +53,7 @@ class BrandingHolder(val generalSettings: GeneralSettings) {
 
     companion object {
         const val BACKEND_URL_PROPERTY = "renmedex.backend.url"
+        const val LOGIN_TOKEN = "renmedex-app-login"
         private const val DEFAULT_BACKEND_URL = "http://127.0.0.1:8080/graphql"
     }
 }
