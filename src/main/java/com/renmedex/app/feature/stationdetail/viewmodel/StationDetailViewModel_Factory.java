@@ -14,30 +14,30 @@ import javax.inject.Provider;
 public final class StationDetailViewModel_Factory implements Factory<StationDetailViewModel> {
   private final Provider<ChargingStationRepository> chargingStationRepositoryProvider;
 
-  private final Provider<AppSchedulers> appSchedulersProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
   public StationDetailViewModel_Factory(Provider<ChargingStationRepository> chargingStationRepositoryProvider,
-      Provider<AppSchedulers> appSchedulersProvider) {
+      Provider<AppSchedulers> schedulersProvider) {
     this.chargingStationRepositoryProvider = chargingStationRepositoryProvider;
-    this.appSchedulersProvider = appSchedulersProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   @Override
   public StationDetailViewModel get() {
-    return newInstance(chargingStationRepositoryProvider.get(), appSchedulersProvider.get());
+    return newInstance(chargingStationRepositoryProvider.get(), schedulersProvider.get());
   }
 
   public static StationDetailViewModel_Factory create(Provider<ChargingStationRepository> chargingStationRepositoryProvider,
-      Provider<AppSchedulers> appSchedulersProvider) {
+      Provider<AppSchedulers> schedulersProvider) {
     return new StationDetailViewModel_Factory(chargingStationRepositoryProvider,
-        appSchedulersProvider);
+        schedulersProvider);
   }
 
   /**
    * The argument order follows the constructor of StationDetailViewModel.
    */
   public static StationDetailViewModel newInstance(ChargingStationRepository chargingStationRepository,
-      AppSchedulers appSchedulers) {
-    return new StationDetailViewModel(chargingStationRepository, appSchedulers);
+      AppSchedulers schedulers) {
+    return new StationDetailViewModel(chargingStationRepository, schedulers);
   }
 }

@@ -17,44 +17,44 @@ import javax.inject.Provider;
 public final class FilterConfigViewModel_Factory implements Factory<FilterConfigViewModel> {
   private final Provider<FilterOptionsApi> filterOptionsApiProvider;
 
-  private final Provider<FilterPresetsRepository> filterPresetsRepositoryProvider;
+  private final Provider<FilterPresetsRepository> presetsRepositoryProvider;
 
-  private final Provider<FilterSettingsRepository> filterSettingsRepositoryProvider;
+  private final Provider<FilterSettingsRepository> settingsRepositoryProvider;
 
-  private final Provider<AppSchedulers> appSchedulersProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
   private final Provider<GeneralSettings> generalSettingsProvider;
 
   public FilterConfigViewModel_Factory(Provider<FilterOptionsApi> filterOptionsApiProvider,
-      Provider<FilterPresetsRepository> filterPresetsRepositoryProvider,
-      Provider<FilterSettingsRepository> filterSettingsRepositoryProvider,
-      Provider<AppSchedulers> appSchedulersProvider,
+      Provider<FilterPresetsRepository> presetsRepositoryProvider,
+      Provider<FilterSettingsRepository> settingsRepositoryProvider,
+      Provider<AppSchedulers> schedulersProvider,
       Provider<GeneralSettings> generalSettingsProvider) {
     this.filterOptionsApiProvider = filterOptionsApiProvider;
-    this.filterPresetsRepositoryProvider = filterPresetsRepositoryProvider;
-    this.filterSettingsRepositoryProvider = filterSettingsRepositoryProvider;
-    this.appSchedulersProvider = appSchedulersProvider;
+    this.presetsRepositoryProvider = presetsRepositoryProvider;
+    this.settingsRepositoryProvider = settingsRepositoryProvider;
+    this.schedulersProvider = schedulersProvider;
     this.generalSettingsProvider = generalSettingsProvider;
   }
 
   @Override
   public FilterConfigViewModel get() {
     return newInstance(filterOptionsApiProvider.get(),
-        filterPresetsRepositoryProvider.get(),
-        filterSettingsRepositoryProvider.get(),
-        appSchedulersProvider.get(),
+        presetsRepositoryProvider.get(),
+        settingsRepositoryProvider.get(),
+        schedulersProvider.get(),
         generalSettingsProvider.get());
   }
 
   public static FilterConfigViewModel_Factory create(Provider<FilterOptionsApi> filterOptionsApiProvider,
-      Provider<FilterPresetsRepository> filterPresetsRepositoryProvider,
-      Provider<FilterSettingsRepository> filterSettingsRepositoryProvider,
-      Provider<AppSchedulers> appSchedulersProvider,
+      Provider<FilterPresetsRepository> presetsRepositoryProvider,
+      Provider<FilterSettingsRepository> settingsRepositoryProvider,
+      Provider<AppSchedulers> schedulersProvider,
       Provider<GeneralSettings> generalSettingsProvider) {
     return new FilterConfigViewModel_Factory(filterOptionsApiProvider,
-        filterPresetsRepositoryProvider,
-        filterSettingsRepositoryProvider,
-        appSchedulersProvider,
+        presetsRepositoryProvider,
+        settingsRepositoryProvider,
+        schedulersProvider,
         generalSettingsProvider);
   }
 
@@ -62,14 +62,14 @@ public final class FilterConfigViewModel_Factory implements Factory<FilterConfig
    * The argument order follows the constructor of FilterConfigViewModel.
    */
   public static FilterConfigViewModel newInstance(FilterOptionsApi filterOptionsApi,
-      FilterPresetsRepository filterPresetsRepository,
-      FilterSettingsRepository filterSettingsRepository,
-      AppSchedulers appSchedulers,
+      FilterPresetsRepository presetsRepository,
+      FilterSettingsRepository settingsRepository,
+      AppSchedulers schedulers,
       GeneralSettings generalSettings) {
     return new FilterConfigViewModel(filterOptionsApi,
-        filterPresetsRepository,
-        filterSettingsRepository,
-        appSchedulers,
+        presetsRepository,
+        settingsRepository,
+        schedulers,
         generalSettings);
   }
 }

@@ -12,32 +12,31 @@ import javax.inject.Provider;
  * get, so nothing is cached here.
  */
 public final class FilterOverviewViewModel_Factory implements Factory<FilterOverviewViewModel> {
-  private final Provider<FilterPresetsRepository> filterPresetsRepositoryProvider;
+  private final Provider<FilterPresetsRepository> presetsRepositoryProvider;
 
-  private final Provider<AppSchedulers> appSchedulersProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public FilterOverviewViewModel_Factory(Provider<FilterPresetsRepository> filterPresetsRepositoryProvider,
-      Provider<AppSchedulers> appSchedulersProvider) {
-    this.filterPresetsRepositoryProvider = filterPresetsRepositoryProvider;
-    this.appSchedulersProvider = appSchedulersProvider;
+  public FilterOverviewViewModel_Factory(Provider<FilterPresetsRepository> presetsRepositoryProvider,
+      Provider<AppSchedulers> schedulersProvider) {
+    this.presetsRepositoryProvider = presetsRepositoryProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   @Override
   public FilterOverviewViewModel get() {
-    return newInstance(filterPresetsRepositoryProvider.get(), appSchedulersProvider.get());
+    return newInstance(presetsRepositoryProvider.get(), schedulersProvider.get());
   }
 
-  public static FilterOverviewViewModel_Factory create(Provider<FilterPresetsRepository> filterPresetsRepositoryProvider,
-      Provider<AppSchedulers> appSchedulersProvider) {
-    return new FilterOverviewViewModel_Factory(filterPresetsRepositoryProvider,
-        appSchedulersProvider);
+  public static FilterOverviewViewModel_Factory create(Provider<FilterPresetsRepository> presetsRepositoryProvider,
+      Provider<AppSchedulers> schedulersProvider) {
+    return new FilterOverviewViewModel_Factory(presetsRepositoryProvider, schedulersProvider);
   }
 
   /**
    * The argument order follows the constructor of FilterOverviewViewModel.
    */
-  public static FilterOverviewViewModel newInstance(FilterPresetsRepository filterPresetsRepository,
-      AppSchedulers appSchedulers) {
-    return new FilterOverviewViewModel(filterPresetsRepository, appSchedulers);
+  public static FilterOverviewViewModel newInstance(FilterPresetsRepository presetsRepository,
+      AppSchedulers schedulers) {
+    return new FilterOverviewViewModel(presetsRepository, schedulers);
   }
 }
