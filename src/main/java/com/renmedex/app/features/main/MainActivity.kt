@@ -308,7 +308,7 @@ class MainActivity : BaseActivity(), IMainActivity {
         loginService.anonymousLogin().subscribe({
             when (it) {
                 is SendStatus.Loading -> Timber.d("AnonymousLogin: Loading")
-                is SendStatus.Success<*> -> Timber.d("AnonymousLogin: Success")
+                is SendStatus.Success -> Timber.d("AnonymousLogin: Success")
                 is SendStatus.Error -> Timber.e("AnonymousLogin: Error: ${it.exception?.localizedMessage}")
             }
         }, {
@@ -424,7 +424,7 @@ class MainActivity : BaseActivity(), IMainActivity {
                 R.string.register_success_message_button_ok,
                 R.string.register_success_message_button_cancel,
                 { findNavController(R.id.nav_host_fragment).navigate(R.id.contractsActivity) },
-                headerImageRes = R.drawable.illu_header_success)
+                imageRes = R.drawable.illu_header_success)
         }
     }
 
