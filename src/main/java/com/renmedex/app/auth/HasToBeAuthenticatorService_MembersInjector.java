@@ -7,8 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Field injector for HasToBeAuthenticatorService. Its fields are assigned directly, so they cannot be
- * private.
+ * Injects the refresh API into the authenticator service.
  */
 public final class HasToBeAuthenticatorService_MembersInjector implements MembersInjector<HasToBeAuthenticatorService> {
   private final Provider<RefreshApi> apiProvider;
