@@ -17,29 +17,29 @@ public final class ActiveChargingsRepo_Factory implements Factory<ActiveCharging
 
   private final Provider<ChargingApi> chargingApiProvider;
 
-  private final Provider<AppSchedulers> appSchedulersProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
   public ActiveChargingsRepo_Factory(Provider<ActiveChargingsApi> activeChargingsApiProvider,
       Provider<ChargingApi> chargingApiProvider,
-      Provider<AppSchedulers> appSchedulersProvider) {
+      Provider<AppSchedulers> schedulersProvider) {
     this.activeChargingsApiProvider = activeChargingsApiProvider;
     this.chargingApiProvider = chargingApiProvider;
-    this.appSchedulersProvider = appSchedulersProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   @Override
   public ActiveChargingsRepo get() {
     return newInstance(activeChargingsApiProvider.get(),
         chargingApiProvider.get(),
-        appSchedulersProvider.get());
+        schedulersProvider.get());
   }
 
   public static ActiveChargingsRepo_Factory create(Provider<ActiveChargingsApi> activeChargingsApiProvider,
       Provider<ChargingApi> chargingApiProvider,
-      Provider<AppSchedulers> appSchedulersProvider) {
+      Provider<AppSchedulers> schedulersProvider) {
     return new ActiveChargingsRepo_Factory(activeChargingsApiProvider,
         chargingApiProvider,
-        appSchedulersProvider);
+        schedulersProvider);
   }
 
   /**
@@ -47,7 +47,7 @@ public final class ActiveChargingsRepo_Factory implements Factory<ActiveCharging
    */
   public static ActiveChargingsRepo newInstance(ActiveChargingsApi activeChargingsApi,
       ChargingApi chargingApi,
-      AppSchedulers appSchedulers) {
-    return new ActiveChargingsRepo(activeChargingsApi, chargingApi, appSchedulers);
+      AppSchedulers schedulers) {
+    return new ActiveChargingsRepo(activeChargingsApi, chargingApi, schedulers);
   }
 }

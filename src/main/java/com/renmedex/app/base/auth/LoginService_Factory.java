@@ -18,7 +18,7 @@ public final class LoginService_Factory implements Factory<LoginService> {
 
   private final Provider<RegisterApi> registerApiProvider;
 
-  private final Provider<HasToBeAccountManager> hasToBeAccountManagerProvider;
+  private final Provider<HasToBeAccountManager> accountManagerProvider;
 
   private final Provider<ContactsApi> contactsApiProvider;
 
@@ -26,12 +26,12 @@ public final class LoginService_Factory implements Factory<LoginService> {
 
   public LoginService_Factory(Provider<LoginApi> loginApiProvider,
       Provider<RegisterApi> registerApiProvider,
-      Provider<HasToBeAccountManager> hasToBeAccountManagerProvider,
+      Provider<HasToBeAccountManager> accountManagerProvider,
       Provider<ContactsApi> contactsApiProvider,
       Provider<ApolloClient> apolloClientProvider) {
     this.loginApiProvider = loginApiProvider;
     this.registerApiProvider = registerApiProvider;
-    this.hasToBeAccountManagerProvider = hasToBeAccountManagerProvider;
+    this.accountManagerProvider = accountManagerProvider;
     this.contactsApiProvider = contactsApiProvider;
     this.apolloClientProvider = apolloClientProvider;
   }
@@ -40,19 +40,19 @@ public final class LoginService_Factory implements Factory<LoginService> {
   public LoginService get() {
     return newInstance(loginApiProvider.get(),
         registerApiProvider.get(),
-        hasToBeAccountManagerProvider.get(),
+        accountManagerProvider.get(),
         contactsApiProvider.get(),
         apolloClientProvider.get());
   }
 
   public static LoginService_Factory create(Provider<LoginApi> loginApiProvider,
       Provider<RegisterApi> registerApiProvider,
-      Provider<HasToBeAccountManager> hasToBeAccountManagerProvider,
+      Provider<HasToBeAccountManager> accountManagerProvider,
       Provider<ContactsApi> contactsApiProvider,
       Provider<ApolloClient> apolloClientProvider) {
     return new LoginService_Factory(loginApiProvider,
         registerApiProvider,
-        hasToBeAccountManagerProvider,
+        accountManagerProvider,
         contactsApiProvider,
         apolloClientProvider);
   }
@@ -62,13 +62,9 @@ public final class LoginService_Factory implements Factory<LoginService> {
    */
   public static LoginService newInstance(LoginApi loginApi,
       RegisterApi registerApi,
-      HasToBeAccountManager hasToBeAccountManager,
+      HasToBeAccountManager accountManager,
       ContactsApi contactsApi,
       ApolloClient apolloClient) {
-    return new LoginService(loginApi,
-        registerApi,
-        hasToBeAccountManager,
-        contactsApi,
-        apolloClient);
+    return new LoginService(loginApi, registerApi, accountManager, contactsApi, apolloClient);
   }
 }
