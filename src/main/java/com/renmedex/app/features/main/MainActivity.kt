@@ -310,6 +310,7 @@ class MainActivity : BaseActivity(), IMainActivity {
                 is SendStatus.Loading -> Timber.d("AnonymousLogin: Loading")
                 is SendStatus.Success -> Timber.d("AnonymousLogin: Success")
                 is SendStatus.Error -> Timber.e("AnonymousLogin: Error: ${it.exception?.localizedMessage}")
+                else -> {}
             }
         }, {
             Timber.e(it)
