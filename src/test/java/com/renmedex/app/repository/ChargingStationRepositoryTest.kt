@@ -41,7 +41,7 @@ class ChargingStationRepositoryTest : StandInTest() {
 
     /** Directions answer with one route of two legs for any pair of points. */
     private val directions = object : Directions {
-        override fun loadDirection(originLat: String, originLng: String, destinationLat: String, destinationLng: String) =
+        override fun loadDirection(origin: String, destination: String) =
             Single.just(Direction(listOf(Route(listOf(
                 Leg(listOf(Step(PolyLine("abc"))), Distance(1200)),
                 Leg(listOf(Step(PolyLine("def"))), Distance(800)))))))

@@ -45,7 +45,8 @@ object Screen {
         repeat(MAX_FOLLOW) {
             ShadowLooper.idleMainLooper()
             val next = shadowOf(started.last()).nextStartedActivity ?: return
-            started += start(next)
+            // a system screen such as the permission dialog has no component of the app's
+            if (next.component != null) started += start(next)
         }
     }
 

@@ -13,6 +13,7 @@ public class GeneralSettings {
   private static final String KEY_FIRST_APP_START = "general_first_app_start";
   private static final String KEY_THIRD_PARTY_SERVICES_ENABLED = "general_third_party_services_enabled";
   private static final String KEY_TUTORIAL_DONE = "general_tutorial_done";
+  private static final String KEY_APPLIED_FILTER_TEMPLATE_UID = "general_applied_filter_template_uid";
 
   private final SharedPreferences preferences;
 
@@ -43,5 +44,14 @@ public class GeneralSettings {
 
   public void setTutorialDone(boolean tutorialDone) {
     preferences.edit().putBoolean(KEY_TUTORIAL_DONE, tutorialDone).apply();
+  }
+
+  /** The uid of the filter template last applied on the map, or "" when none is. */
+  public String getAppliedFilterTemplateUid() {
+    return preferences.getString(KEY_APPLIED_FILTER_TEMPLATE_UID, "");
+  }
+
+  public void setAppliedFilterTemplateUid(String uid) {
+    preferences.edit().putString(KEY_APPLIED_FILTER_TEMPLATE_UID, uid).apply();
   }
 }

@@ -1,5 +1,6 @@
 package com.renmedex.app.di.app
 
+import com.renmedex.adapter.ZonedDateTimeMoshiAdapter
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
@@ -67,7 +68,7 @@ class AppModule {
 
     @Provides
     @Singleton
-    fun provideMoshi(): Moshi = Moshi.Builder().build()
+    fun provideMoshi(): Moshi = Moshi.Builder().add(ZonedDateTimeMoshiAdapter()).build()
 
     /**
      * Objects with an id are stored once under type and id, so every query that returns one sees

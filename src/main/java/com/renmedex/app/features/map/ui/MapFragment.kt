@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.ImageButton
 import android.widget.ProgressBar
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelProviders
@@ -152,7 +151,7 @@ class MapFragment : BaseFragment() {
         view.findViewById<View>(R.id.btnMapScan).setOnClickListener {
             startActivity(QrScanActivity.newIntent(requireContext()))
         }
-        view.findViewById<ImageButton>(R.id.btnMapFilter).apply {
+        view.findViewById<View>(R.id.btnMapFilter).apply {
             visibility = if (featureConfig.hasFilter) View.VISIBLE else View.GONE
             setOnClickListener { startActivity(FilterConfigActivity.newIntent(requireContext())) }
             viewDisposables += mapDataViewModel.isFilterActive().subscribe({ isActivated = it }, { Timber.e(it) })

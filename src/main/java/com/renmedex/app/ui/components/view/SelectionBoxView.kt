@@ -27,4 +27,12 @@ class SelectionBoxView @JvmOverloads constructor(
     fun unselect() {
         isSelected = false
     }
+
+    /** A tap runs [onClick] first (which may clear the other boxes), then selects this box. */
+    fun setupClickListener(onClick: () -> Unit) {
+        setOnClickListener {
+            onClick()
+            select()
+        }
+    }
 }
