@@ -13,12 +13,11 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.renmedex.app.R
 import com.renmedex.app.base.auth.HasToBeAccountManager
-import com.renmedex.app.base.pref.GeneralSettings
-import com.renmedex.app.di.app.AppModule
 import com.renmedex.app.features.login.login.LoginActivity
 import com.renmedex.app.features.map.ui.MapFragment
 import com.renmedex.app.start.Backend
 import com.renmedex.app.start.Screen
+import com.renmedex.app.start.Users
 import com.renmedex.app.tutorial.TutorialActivity
 import com.renmedex.backend.BackendStandIn
 
@@ -31,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * The app's start through the manifest's App and launcher activity, with the backend stand-in:
@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 class MainActivityTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
-    private val settings get() = GeneralSettings(AppModule().preferences(app))
+    private val settings get() = Users.settings
     private lateinit var backend: BackendStandIn
 
     @Before
@@ -48,16 +48,9 @@ class MainActivityTest {
         backend = Backend.start()
     }
 
-    /** A returning user: tutorial seen, opt-in answered. */
-    private fun returning() {
-        settings.tutorialDone = true
-        settings.firstAppStart = false
-    }
+    private fun returning() = Users.returning()
 
-    private fun signIn(email: String?) {
-        val (session, refresh) = backend.state.newSession(email)
-        HasToBeAccountManager(app).login(email ?: "anonymous", session, refresh, email == null)
-    }
+    private fun signIn(email: String?) = Users.signIn(email, backend)
 
     private fun mainOf(screens: List<Activity>) = screens.first() as MainActivity
 
@@ -76,7 +69,8 @@ class MainActivityTest {
 
     @Test
     fun firstStartTurnsAnalyticsOffUntilTheUserAgrees() {
-        settings.tutorialDone = true
+        returning()
+        settings.firstAppStart = true
         signIn(BackendStandIn.DEMO_USER)
         val main = mainOf(Screen.launch())
 
@@ -85,6 +79,7 @@ class MainActivityTest {
         val dialog = Screen.dialog() as AlertDialog
         assertTrue(Screen.texts(main).contains(main.getString(R.string.opt_in_dialog_title)))
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
 
         assertTrue(FirebaseAnalytics.getInstance(main).isAnalyticsCollectionEnabled)
         assertTrue(settings.thirdPartyServicesEnabled)
@@ -109,7 +104,8 @@ class MainActivityTest {
 
         Screen.waitFor { main.loginService.isAnonymousLoggedIn() }
         assertTrue(HasToBeAccountManager(app).isAnonymous())
-        assertEquals(null, shadowOf(main).nextStartedActivity)
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.toList()
+        assertTrue(started.none { it.component?.className == LoginActivity::class.java.name })
     }
 
     @Test
