@@ -2,6 +2,7 @@ package com.renmedex.app.start
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -71,12 +72,19 @@ object Screen {
     /** The dialog open in front of the screen, if any. */
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
-    /** The texts the screen shows, top down: the activity's views, then an open dialog's. */
+    /** The texts the screen shows, top down: the activity's views, then its open dialog's. */
     fun texts(activity: Activity): List<String> {
         val out = mutableListOf<String>()
         collect(activity.window.decorView, out)
-        dialog()?.window?.decorView?.let { collect(it, out) }
+        dialogOf(activity)?.window?.decorView?.let { collect(it, out) }
         return out
+    }
+
+    /** The open dialog shown by [activity] (one of another, covered activity isn't seen). */
+    private fun dialogOf(activity: Activity): Dialog? = dialog()?.takeIf {
+        var context = it.context
+        while (context is ContextWrapper && context !is Activity) context = context.baseContext
+        context === activity
     }
 
     fun texts(view: View): List<String> = mutableListOf<String>().also { collect(view, it) }
@@ -94,7 +102,7 @@ object Screen {
             Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         root.draw(canvas)
-        dialog()?.window?.decorView?.let {
+        dialogOf(activity)?.window?.decorView?.let {
             canvas.save()
             canvas.translate((root.width - it.width) / 2f, (root.height - it.height) / 2f)
             it.draw(canvas)
