@@ -42,6 +42,8 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
 
     class Bill(val id: String, val title: String, val date: ZonedDateTime, val link: String)
 
+    class Registration(val user: User, val rate: List<String>, var card: Card? = null)
+
     class Payment(val id: String, val connectorId: String, var paid: Boolean = false, var chargeLogId: String? = null)
 
     class User(val email: String, var password: String) {
@@ -67,6 +69,7 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
         val stations = mutableListOf<Station>()
         val logs = mutableListOf<ChargeLog>()
         val payments = mutableMapOf<String, Payment>()
+        val registrations = mutableMapOf<String, Registration>()  // payment-method registration id → registration
 
         /** A new session for [email] (null: anonymous); returns (session token, refresh token). */
         fun newSession(email: String?): Pair<String, String> {
@@ -142,8 +145,8 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
                 path.endsWith("/appversion/") -> 200 to json.toJson(mapOf("android" to mapOf("minVersionCode" to "1")))
                 path.startsWith("/pay/") -> pay(path.removePrefix("/pay/"))
                 path.startsWith("/directions") -> 200 to json.toJson(directions(exchange.requestURI.query.orEmpty()))
-                path.startsWith("/payment/status/") ->
-                    200 to json.toJson(mapOf("data" to mapOf("code" to 200, "status" to "success", "message" to "Payment method registered")))
+                path.startsWith("/payment/register/") -> register(path.removePrefix("/payment/register/"), exchange)
+                path.startsWith("/payment/status/") -> 200 to json.toJson(mapOf("data" to paymentStatus(path.removePrefix("/payment/status/"))))
                 else -> 404 to json.toJson(mapOf("message" to "Not found"))
             }
         } catch (e: Exception) {
@@ -160,6 +163,19 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
         val payment = state.payments[id] ?: return 404 to "<html><body>Unknown payment</body></html>"
         payment.paid = true
         return 200 to "<html><body>Payment ${payment.id} done</body></html>"
+    }
+
+    /** The gateway's page of a payment-method registration: visiting it registers the card (a new contract), then shows its status. */
+    private fun register(id: String, exchange: HttpExchange): Pair<Int, String> = synchronized(state) {
+        val registration = state.registrations[id] ?: return 404 to "<html><body>Unknown registration</body></html>"
+        if (registration.card == null) registration.card = addCard(registration.user, registration.rate)
+        exchange.responseHeaders.add("Location", base + "payment/status/" + id)
+        302 to "<html><body>Card registered</body></html>"
+    }
+
+    private fun paymentStatus(id: String) = when (synchronized(state) { state.registrations[id]?.card }) {
+        null -> mapOf("code" to 202, "status" to "pending", "message" to "Payment method not registered yet")
+        else -> mapOf("code" to 200, "status" to "success", "message" to "Payment method registered")
     }
 
     /**
@@ -439,9 +455,10 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
             }
             "registerPaymentMethod" -> {
                 val u = user()
-                rate(v["rateId"])
+                val rate = rate(v["rateId"])
                 u.creditCard = true
                 val id = "reg-" + UUID.randomUUID()
+                state.registrations[id] = Registration(u, rate)
                 mapOf("registerPaymentMethod" to mapOf("__typename" to "PaymentRegistration", "id" to id, "link" to "/payment/register/$id",
                     "absoluteLink" to base + "payment/register/$id"))
             }

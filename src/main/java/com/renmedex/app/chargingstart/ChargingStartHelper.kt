@@ -12,9 +12,8 @@ import javax.inject.Singleton
 
 /**
  * Opens the screen that starts a charging on a connector, for a result under the caller's request
- * code: with direct payment the rate picker (paid ad hoc, no account needed), otherwise the
- * tariff picker for the signed-in user's cards. A signed-out user without direct payment gets
- * [onLoginRequired] instead.
+ * code: the tariff picker for a signed-in user's cards, else with direct payment the rate picker
+ * (paid ad hoc, no account needed). Anyone else gets [onLoginRequired] instead.
  */
 @Singleton
 class ChargingStartHelper @Inject constructor(
@@ -33,8 +32,8 @@ class ChargingStartHelper @Inject constructor(
         onLoginRequired: () -> Unit
     ) {
         val intent = when {
+            loginService.isRealUserLoggedIn() -> TarifPickerActivity.newIntent(activity, stationId, connectorId)
             featureConfig.directPayment -> RatePickerActivity.newIntent(activity, stationId, connectorId, evseId)
-            loginService.isLoggedIn() -> TarifPickerActivity.newIntent(activity, stationId, connectorId)
             else -> return onLoginRequired()
         }
         activity.startActivityForResult(intent, requestCode)

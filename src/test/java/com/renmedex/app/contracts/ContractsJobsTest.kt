@@ -1,0 +1,115 @@
+package com.renmedex.app.contracts
+
+import android.app.Activity
+import android.widget.Button
+
+import com.google.android.material.textfield.TextInputLayout
+import com.renmedex.app.R
+import com.renmedex.app.base.misc.InputValidator
+import com.renmedex.app.chargingstart.ChargingJobs
+import com.renmedex.app.contracts.create.CreateContractActivity
+import com.renmedex.app.contracts.overview.ContractsOverviewActivity
+import com.renmedex.app.start.Screen
+import com.renmedex.app.ui.web.TitledWebActivity
+import com.renmedex.backend.BackendStandIn
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The contracts from the drawer, and a new contract made through the create flow's rate and payment steps. */
+@RunWith(RobolectricTestRunner::class)
+class ContractsJobsTest : ChargingJobs() {
+
+    private val iban = "AT61 1904 3002 3457 3201"
+
+    private fun createFlow(): CreateContractActivity {
+        val overview = drawer(launch(), R.id.contractsActivity, ContractsOverviewActivity::class.java)
+        click(overview, R.id.btnCreateContract)
+        return next(overview, CreateContractActivity::class.java).also { tap(it, "Standard") }
+    }
+
+    private fun assertCreated(create: Activity, user: BackendStandIn.User) {
+        Screen.waitFor { create.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
+        assertEquals(listOf("Standard"), user.cards.map { it.rate })
+    }
+
+    @Test
+    fun overviewListsTheUsersContracts() {
+        val user = driver("Card A", "Card B")
+        val overview = drawer(launch(), R.id.contractsActivity, ContractsOverviewActivity::class.java)
+
+        Screen.waitFor { Screen.texts(overview).contains("Card B") }
+        assertTrue(Screen.texts(overview).containsAll(listOf(overview.getString(R.string.contracts_overview_header),
+            "Card A", user.cards[1].number)))
+    }
+
+    @Test
+    fun postpaidContractIsCreated() {
+        val user = driver()
+        val create = createFlow()
+        tap(create, "Invoice")
+        click(create, R.id.btnCreateContractInput)
+        assertCreated(create, user)
+    }
+
+    @Test
+    fun sepaContractIsCreatedWithTheBankAccount() {
+        val user = driver()
+        val create = createFlow()
+        tap(create, "SEPA direct debit")
+        type(create, R.id.editCreateSepaAccountHolder, "Demo Driver")
+        type(create, R.id.editCreateSepaIban, iban)
+        type(create, R.id.editCreateSepaBic, "BKAUATWW")
+        type(create, R.id.editCreateSepaBank, "Example Bank")
+        click(create, R.id.btnCreateContractInput)
+        assertCreated(create, user)
+        assertEquals(iban, user.bankAccount!!["iban"])
+    }
+
+    @Test
+    fun gatewayContractIsCreatedOnceTheCardIsRegistered() {
+        val user = driver()
+        val create = createFlow()
+        tap(create, "Credit card")
+        click(create, R.id.btnCreateGatewayInput)
+        visitPage(next(create, TitledWebActivity::class.java), create)
+        assertCreated(create, user)
+    }
+
+    @Test
+    fun contractWithTheExistingPaymentIsCreated() {
+        val user = driver().apply { bankAccount = mapOf("iban" to iban) }
+        val create = createFlow()
+        type(create, R.id.editCreateContract, "My second car")
+        click(create, R.id.btnCreateContractInput)
+        assertCreated(create, user)
+    }
+
+    @Test
+    fun contractFormsRefuseABadIbanAndABlankName() {
+        driver()
+        val create = createFlow()
+        tap(create, "SEPA direct debit")
+        type(create, R.id.editCreateSepaIban, "AT62 1904 3002 3457 3201")
+        assertEquals(create.getString(R.string.contracts_create_sepa_iban_error), create.findViewById<TextInputLayout>(R.id.tilIban).error)
+
+        create.onBackPressed()
+        tap(create, "Invoice")
+        Screen.waitFor { create.findViewById<Button>(R.id.btnCreateContractInput).isEnabled }
+        type(create, R.id.editCreatePostpaid, " ")
+        assertFalse(create.findViewById<Button>(R.id.btnCreateContractInput).isEnabled)
+    }
+
+    @Test
+    fun ibanCheckDigitsAndFormAreValidated() {
+        assertTrue(InputValidator.validateIban("at61 1904 3002 3457 3201"))
+        assertFalse(InputValidator.validateIban("AT62 1904 3002 3457 3201"))
+        assertFalse(InputValidator.validateIban("AT6119043002"))
+    }
+}
