@@ -303,8 +303,8 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
                 val day = (v["day"] as? String ?: "MONDAY").lowercase()
                 val weekend = day == "saturday" || day == "sunday"
                 mapOf("cpOccupancyRate" to (0..23).map { h ->
-                    // busiest around 8:00 and 17:00 on working days, flat at the weekend
-                    val rate = if (weekend) 0.3 else maxOf(0.05, 0.9 - 0.12 * minOf(Math.abs(h - 8), Math.abs(h - 17)))
+                    // in percent: busiest around 8:00 and 17:00 on working days, flat at the weekend
+                    val rate = if (weekend) 30.0 else maxOf(5.0, 90.0 - 12.0 * minOf(Math.abs(h - 8), Math.abs(h - 17)))
                     mapOf("__typename" to "CpOccupancyRate", "day" to day, "hour" to h, "occupancyRate" to rate)
                 })
             }

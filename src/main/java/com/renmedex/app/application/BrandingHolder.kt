@@ -13,7 +13,7 @@ import com.renmedex.model.branding.FeatureConfig
 class BrandingHolder(val generalSettings: GeneralSettings) {
 
     val brandingConfig = BrandingConfig(
-        System.getProperty(BACKEND_URL_PROPERTY) ?: DEFAULT_BACKEND_URL,
+        backendUrl(),
         LOGIN_TOKEN,
         FeatureConfig(
             hasFilter = true,
@@ -55,5 +55,8 @@ class BrandingHolder(val generalSettings: GeneralSettings) {
         const val BACKEND_URL_PROPERTY = "renmedex.backend.url"
         const val LOGIN_TOKEN = "renmedex-app-login"
         private const val DEFAULT_BACKEND_URL = "http://127.0.0.1:8080/graphql"
+
+        /** The backend's GraphQL URL; its REST calls (directions) are served beside it. */
+        fun backendUrl(): String = System.getProperty(BACKEND_URL_PROPERTY) ?: DEFAULT_BACKEND_URL
     }
 }

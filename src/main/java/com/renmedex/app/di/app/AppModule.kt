@@ -31,6 +31,7 @@ import dagger.Reusable
 import javax.inject.Named
 import javax.inject.Singleton
 
+import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
@@ -131,7 +132,8 @@ class AppModule {
     @Provides
     @Singleton
     fun provideDirections(context: Context, retrofit: Retrofit): Directions =
-        retrofit.create(Directions::class.java)
+        retrofit.newBuilder().baseUrl(HttpUrl.get(BrandingHolder.backendUrl()).resolve("/")!!).build()
+            .create(Directions::class.java)
 
     @Provides
     @Singleton

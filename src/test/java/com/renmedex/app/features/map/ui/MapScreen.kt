@@ -1,0 +1,79 @@
+package com.renmedex.app.features.map.ui
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.Marker
+import com.renmedex.app.R
+import com.renmedex.app.features.main.MainActivity
+import com.renmedex.app.features.map.model.MarkerMapElement
+import com.renmedex.app.start.Screen
+import com.renmedex.app.start.Users
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The map screen as its user meets it: started through the app's launcher, signed in as the demo user. */
+object MapScreen {
+
+    fun start(): MainActivity {
+        Users.demoUser()
+        return Screen.launch().first() as MainActivity
+    }
+
+    fun fragment(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        .childFragmentManager.primaryNavigationFragment as MapFragment
+
+    /** The stand-in map that the screen's MapView holds. */
+    fun map(main: MainActivity): GoogleMap {
+        var map: GoogleMap? = null
+        fragment(main).requireView().findViewById<MapView>(R.id.mapView).getMapAsync { map = it }
+        return map!!
+    }
+
+    fun uids(map: GoogleMap) = map.markers.mapNotNull { (it.tag as? MarkerMapElement)?.uid }.toSet()
+
+    fun marker(map: GoogleMap, uid: String): Marker {
+        waitFor { uid in uids(map) }
+        return map.markers.first { (it.tag as? MarkerMapElement)?.uid == uid }
+    }
+
+    /** Like Screen.waitFor, and lets the frames pass, so lists lay out their rows. */
+    fun waitFor(done: () -> Boolean) = Screen.waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        done()
+    }
+
+    /** The device knows where it is, and the user allows the location when the app asks. */
+    fun allowLocation(main: MainActivity, latitude: Double, longitude: Double) {
+        val fix = Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude
+            this.longitude = longitude
+            time = System.currentTimeMillis()
+        }
+        shadowOf(main.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
+        val request = shadowOf(main).lastRequestedPermission!!
+        check(Manifest.permission.ACCESS_FINE_LOCATION in request.requestedPermissions)
+        shadowOf(main.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+    }
+
+    /** The first shown view under [root] with the text [text], or null. */
+    fun withText(root: View, text: String): View? = when {
+        !root.isShown -> null
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { withText(root.getChildAt(it), text) }.firstOrNull()
+        else -> null
+    }
+
+    /** The row of a list (a direct child of [list]) that shows [text]. */
+    fun row(list: ViewGroup, text: String): View? =
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { withText(it, text) != null }
+}
