@@ -67,6 +67,7 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
         val stations = mutableListOf<Station>()
         val logs = mutableListOf<ChargeLog>()
         val payments = mutableMapOf<String, Payment>()
+        var minVersionCode = "1"                              // the app-version check's minimum
 
         /** A new session for [email] (null: anonymous); returns (session token, refresh token). */
         fun newSession(email: String?): Pair<String, String> {
@@ -139,7 +140,7 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
         val (code, body) = try {
             when {
                 exchange.requestMethod == "POST" && path.endsWith("/graphql") -> graphQl(exchange)
-                path.endsWith("/appversion/") -> 200 to json.toJson(mapOf("android" to mapOf("minVersionCode" to "1")))
+                path.endsWith("/appversion/") -> 200 to json.toJson(mapOf("android" to mapOf("minVersionCode" to state.minVersionCode)))
                 path.startsWith("/pay/") -> pay(path.removePrefix("/pay/"))
                 path.startsWith("/directions") -> 200 to json.toJson(directions(exchange.requestURI.query.orEmpty()))
                 path.startsWith("/payment/status/") ->

@@ -55,5 +55,11 @@ class BrandingHolder(val generalSettings: GeneralSettings) {
         const val BACKEND_URL_PROPERTY = "renmedex.backend.url"
         const val LOGIN_TOKEN = "renmedex-app-login"
         private const val DEFAULT_BACKEND_URL = "http://127.0.0.1:8080/graphql"
+        private const val DEFAULT_FORCE_UPDATE_URL = "https://api.example/appversion/"
+
+        /** The app-version check beside the backend set by [BACKEND_URL_PROPERTY], else the given one. */
+        fun forceUpdateUrl(config: BrandingConfig): String =
+            if (System.getProperty(BACKEND_URL_PROPERTY) == null) DEFAULT_FORCE_UPDATE_URL
+            else config.graphQlUrl.substringBeforeLast("graphql") + "appversion/"
     }
 }

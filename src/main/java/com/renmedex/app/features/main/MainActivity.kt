@@ -254,7 +254,7 @@ class MainActivity : BaseActivity(), IMainActivity {
             repo = forceUpdateRepo,
             context = this@MainActivity,
             applicationId = "com.renmedex.mitarbeiterladen",
-            forceUpdateUrl = "https://api.example/appversion/",
+            forceUpdateUrl = com.renmedex.app.application.BrandingHolder.forceUpdateUrl(brandingConfig),
             versionCode = 322043
         ){
             // finish Activity on force update

@@ -77,3 +77,16 @@ fun waitUntil(condition: () -> Boolean) {
     }
     throw AssertionError("timed out")
 }
+
+/** Clicks the row (the nearest view with a click listener) that shows [text] on [root]. */
+fun clickRow(root: android.view.View, text: String) {
+    fun find(v: android.view.View): android.view.View? = when {
+        !v.isShown -> null
+        v is android.widget.TextView && v.text.toString() == text -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
+        else -> null
+    }
+    var row = find(root) ?: throw AssertionError("no row shows \"$text\"")
+    while (!row.hasOnClickListeners()) row = row.parent as android.view.View
+    row.performClick()
+}

@@ -1,0 +1,77 @@
+package com.renmedex.app.features.login
+
+import android.app.Activity
+import android.widget.Button
+import android.widget.EditText
+
+import com.renmedex.app.base.auth.HasToBeAccountManager
+import com.renmedex.app.features.login.login.LoginActivity
+import com.renmedex.app.features.login.pwreset.PasswordResetActivity
+import com.renmedex.app.start.Backend
+import com.renmedex.app.start.Screen
+import com.renmedex.app.start.Users
+import com.renmedex.backend.BackendStandIn
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Logging in from the login screen the app's start opens, and resetting the password. */
+@RunWith(RobolectricTestRunner::class)
+class LoginJobsTest {
+
+    @Before
+    fun setUp() {
+        Backend.start()
+        Users.returning()
+    }
+
+    /** The app's start sends a logged-out user to login; the user types and presses Login. */
+    private fun logIn(password: String): Activity {
+        val login = Screen.launch()[1]
+        assertEquals(LoginActivity::class.java, login.javaClass)
+        login.findViewById<EditText>(R.id.email).setText(BackendStandIn.DEMO_USER)
+        login.findViewById<EditText>(R.id.password).setText(password)
+        Screen.waitFor { login.findViewById<Button>(R.id.btnLogin).isEnabled }
+        login.findViewById<Button>(R.id.btnLogin).performClick()
+        return login
+    }
+
+    @Test
+    fun aUserLogsIn() {
+        val login = logIn(BackendStandIn.DEMO_PASSWORD)
+
+        Screen.waitFor { login.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+        assertEquals(BackendStandIn.DEMO_USER, HasToBeAccountManager(RuntimeEnvironment.getApplication()).account()?.name)
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheWrongCredentialsMessage() {
+        val login = logIn("wrong")
+
+        val message = login.getString(R.string.login_wrong_credentials_message)
+        Screen.waitFor { Screen.texts(login).contains(message) }
+        assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun aUserAsksForAPasswordReset() {
+        val app = RuntimeEnvironment.getApplication()
+        val reset = Robolectric.buildActivity(PasswordResetActivity::class.java, PasswordResetActivity.newIntent(app)).setup().get()
+        val send = reset.findViewById<Button>(R.id.btnPwResetSend)
+
+        reset.findViewById<EditText>(R.id.etPwRestEmail).setText(BackendStandIn.DEMO_USER)
+        assertTrue(send.isEnabled)
+        send.performClick()
+        Screen.waitFor { reset.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(reset).resultCode)
+    }
+}
