@@ -13,6 +13,7 @@ import com.google.android.material.navigation.NavigationView
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.renmedex.app.base.auth.HasToBeAccountManager
 import com.renmedex.app.features.login.clickRow
 import com.renmedex.app.features.main.MainActivity
 import com.renmedex.app.start.Backend
@@ -22,6 +23,7 @@ import com.renmedex.backend.BackendStandIn
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -144,6 +146,8 @@ class SettingsJobsTest {
         Screen.waitFor { delete.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(delete).resultCode)
         assertFalse(backend.state.users.containsKey(user.email))
+        // the deleted user is logged out on this device
+        assertNull(HasToBeAccountManager(RuntimeEnvironment.getApplication()).account())
     }
 
     @Test

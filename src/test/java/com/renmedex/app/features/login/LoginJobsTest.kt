@@ -1,6 +1,7 @@
 package com.renmedex.app.features.login
 
 import android.app.Activity
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 
@@ -60,6 +61,9 @@ class LoginJobsTest {
         val message = login.getString(R.string.login_wrong_credentials_message)
         Screen.waitFor { Screen.texts(login).contains(message) }
         assertFalse(login.isFinishing)
+        // the user can try again
+        assertEquals(View.VISIBLE, login.findViewById<View>(R.id.btnLogin).visibility)
+        assertEquals(View.GONE, login.findViewById<View>(R.id.pbLogin).visibility)
     }
 
     @Test

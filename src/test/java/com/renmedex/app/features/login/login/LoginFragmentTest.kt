@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Logging in: when the button may be pressed, and what a refused password shows. */
+/** Logging in: when the button may be pressed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InjectingTestApp::class)
 class LoginFragmentTest : LoginStandInTest() {
@@ -57,17 +57,5 @@ class LoginFragmentTest : LoginStandInTest() {
         assertFalse(button.isEnabled)
         type(BackendStandIn.DEMO_USER, "secret")
         assertTrue(button.isEnabled)
-    }
-
-    @Test
-    fun aRefusedPasswordShowsTheWrongCredentialsMessageAndLetsTheUserTryAgain() {
-        type(BackendStandIn.DEMO_USER, "wrong")
-        button.performClick()
-        waitUntil { ShadowDialog.getLatestDialog() != null }
-        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
-        assertEquals(activity.getString(R.string.login_wrong_credentials_message), message)
-        assertEquals(View.VISIBLE, button.visibility)
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.pbLogin).visibility)
-        assertFalse(activity.isFinishing)
     }
 }

@@ -51,28 +51,6 @@ class SummarySubmitTest : LoginStandInTest() {
     }
 
     @Test
-    fun registeringCreatesTheAccountAndLogsIn() {
-        val viewModel = viewModel()
-        viewModel.saveIsCompany(false)
-        viewModel.saveEmailAddress("ada@example.com")
-        viewModel.savePassword("Secret123")
-        viewModel.saveGender(Gender.FEMALE)
-        viewModel.saveFirstname("Ada")
-        viewModel.saveLastname("Lovelace")
-        viewModel.saveCity("Graz")
-        viewModel.saveCountry(Country("AT", "Austria"))
-        val statuses = viewModel.registerStatus.test()
-
-        viewModel.registerAndLogin()
-
-        statuses.awaitCount(2, { Thread.sleep(10) }, 5000)
-        assertEquals(listOf(SendStatus.Loading, SendStatus.Success), statuses.values())
-        val user = backend.state.users.getValue("ada@example.com")
-        assertEquals(false to "Graz", user.profile["isCompany"] to user.profile["city"])
-        assertTrue(loginService().isRealUserLoggedIn())
-    }
-
-    @Test
     fun aRefusedRegistrationReportsTheErrorWithoutLoggingIn() {
         val viewModel = viewModel()
         viewModel.saveEmailAddress(com.renmedex.backend.BackendStandIn.DEMO_USER)
