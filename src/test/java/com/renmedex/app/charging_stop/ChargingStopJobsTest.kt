@@ -28,7 +28,7 @@ class ChargingStopJobsTest : ChargingJobs() {
             ZonedDateTime.now(ZoneOffset.UTC).minusHours(1))
         synchronized(backend.state) { backend.state.logs += log }
         val main = launch()
-        click(main, R.id.btnActiveChargingStop)
+        click(main, R.id.btnStopCharging1)
         val stop = next(main, ChargingStopActivity::class.java)
         Screen.waitFor { stop.findViewById<InfoBoxView>(R.id.infoStopTime).title?.isNotEmpty() == true }
         click(stop, R.id.btnContinueChargingStop)

@@ -51,8 +51,9 @@ object Screen {
         }
     }
 
+    /** The activity an intent of the app's opens, set up as the system would. */
     @Suppress("UNCHECKED_CAST")
-    private fun start(intent: Intent): Activity {
+    fun start(intent: Intent): Activity {
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(cls, intent).setup().get()
     }

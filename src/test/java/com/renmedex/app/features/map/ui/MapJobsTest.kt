@@ -105,7 +105,7 @@ class MapJobsTest {
             ZonedDateTime.now(ZoneOffset.UTC).minusMinutes(30))
         val main = start()
         waitFor { row(cards(main), "Stephansplatz") != null }
-        row(cards(main), "Stephansplatz")!!.findViewById<View>(R.id.btnActiveChargingStop).performClick()
+        row(cards(main), "Stephansplatz")!!.findViewById<View>(R.id.btnStopCharging1).performClick()
         val next = shadowOf(main).nextStartedActivity
         assertEquals(ChargingStopActivity::class.java.name, next.component?.className)
     }
