@@ -545,11 +545,16 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
             ZonedDateTime.now(ZoneOffset.UTC).plusYears(2), rate[1]).also { u.cards += it }
     }
 
+    /** The energy a charging has taken until [end]: the connector's power over the time, at most 80 kWh. */
+    private fun energyUntil(log: ChargeLog, end: ZonedDateTime): Double {
+        val hours = maxOf(1L, org.threeten.bp.Duration.between(log.start, end).toMinutes()) / 60.0
+        return Math.round(minOf(log.connector.power * hours, 80.0) * 100) / 100.0
+    }
+
     private fun stop(log: ChargeLog, u: User) {
         val end = ZonedDateTime.now(ZoneOffset.UTC)
-        val hours = maxOf(1L, org.threeten.bp.Duration.between(log.start, end).toMinutes()) / 60.0
         log.end = end
-        log.energy = Math.round(minOf(log.connector.power * hours, 80.0) * 100) / 100.0
+        log.energy = energyUntil(log, end)
         log.cost = Math.round(log.energy!! * PRICE_PER_KWH * 100) / 100.0
         log.connector.status = "Available"
         u.bills += Bill("doc-" + (u.bills.size + 1), "Invoice ${u.bills.size + 1}", end, "bills/doc-${u.bills.size + 1}.pdf")
@@ -606,7 +611,7 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
             "publicName" to l.station.label, "address" to l.station.address, "city" to l.station.city, "zip" to l.station.zip, "country" to "AT",
             "contact" to mapOf("__typename" to "CpContact", "phone" to "+43 1 234567", "email" to "service@example.com"),
             "accessType" to if (l.station.roaming) "ROAMING" else "INTERNAL")),
-        "dateStart" to date(l.start), "dateEnd" to l.end?.let(::date), "energyConsumption" to l.energy, "sessionId" to "session-" + l.id,
+        "dateStart" to date(l.start), "dateEnd" to l.end?.let(::date), "energyConsumption" to (l.energy ?: energyUntil(l, ZonedDateTime.now(ZoneOffset.UTC))), "sessionId" to "session-" + l.id,
         "cost" to mapOf("__typename" to "Cost", "grossAmount" to l.cost, "currency" to "EUR"))
 
     companion object {
