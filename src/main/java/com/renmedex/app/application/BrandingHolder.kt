@@ -5,6 +5,8 @@ import com.renmedex.model.PointLatLng
 import com.renmedex.model.branding.BrandingConfig
 import com.renmedex.model.branding.FeatureConfig
 
+import okhttp3.HttpUrl
+
 /**
  * Holds the branding this build runs with: the backend it talks to, the features it offers and
  * where the map starts. The backend URL can be set with the system property [BACKEND_URL_PROPERTY]
@@ -61,8 +63,7 @@ class BrandingHolder(val generalSettings: GeneralSettings) {
         fun backendUrl(): String = System.getProperty(BACKEND_URL_PROPERTY) ?: DEFAULT_BACKEND_URL
 
         /** The app-version check beside the backend set by [BACKEND_URL_PROPERTY], else the given one. */
-        fun forceUpdateUrl(config: BrandingConfig): String =
-            if (System.getProperty(BACKEND_URL_PROPERTY) == null) DEFAULT_FORCE_UPDATE_URL
-            else config.graphQlUrl.substringBeforeLast("graphql") + "appversion/"
+        fun forceUpdateUrl(): String = System.getProperty(BACKEND_URL_PROPERTY)
+            ?.let { HttpUrl.get(it).resolve("/appversion/").toString() } ?: DEFAULT_FORCE_UPDATE_URL
     }
 }

@@ -89,10 +89,8 @@ abstract class ChargingJobs {
 
     /** Taps the row or button that shows [text], once it shows. */
     protected fun tap(activity: Activity, text: String) {
-        Screen.waitFor { find(activity.window.decorView, text) != null }
-        var view: View = find(activity.window.decorView, text)!!
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
+        Screen.waitFor { Screen.withText(activity.window.decorView, text) != null }
+        Screen.clickRow(activity.window.decorView, text)
         ShadowLooper.idleMainLooper()
     }
 
@@ -126,12 +124,5 @@ abstract class ChargingJobs {
         ShadowLooper.idleMainLooper()
         web.onBackPressed()
         shadowOf(opener).receiveResult(web.intent, shadowOf(web).resultCode, shadowOf(web).resultIntent)
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text?.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), text) }.firstOrNull()
-        else -> null
     }
 }

@@ -64,12 +64,12 @@ class FilterJobsTest {
     /** The switch of [option]'s row (a preset card may name the option too). */
     private fun toggle(config: FilterConfigActivity, option: String): SwitchCompat {
         fun find() = options(config).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
-            .firstOrNull { it.findViewById<View>(R.id.toggle) != null && MapScreen.withText(it, option) != null }
+            .firstOrNull { it.findViewById<View>(R.id.toggle) != null && Screen.withText(it, option) != null }
         waitFor { find() != null }
         return find()!!.findViewById(R.id.toggle)
     }
 
-    private fun card(config: FilterConfigActivity, preset: String) = MapScreen.withText(options(config), preset)!!.parent.parent as MaterialCardView
+    private fun card(config: FilterConfigActivity, preset: String) = Screen.withText(options(config), preset)!!.parent.parent as MaterialCardView
 
     private fun editText(view: View): EditText? = view as? EditText
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().mapNotNull { editText(group.getChildAt(it)) }.firstOrNull() }
@@ -117,7 +117,7 @@ class FilterJobsTest {
         waitFor { row(list, "Fast") != null }
         row(list, "Fast")!!.performClick()
         val edit = next(overview, FilterConfigActivity::class.java)
-        waitFor { edit.findViewById<View>(R.id.btnFilterDelete).isShown && MapScreen.withText(options(edit), "Fast") != null }
+        waitFor { edit.findViewById<View>(R.id.btnFilterDelete).isShown && Screen.withText(options(edit), "Fast") != null }
         edit.findViewById<View>(R.id.btnFilterDelete).performClick()
         waitFor { edit.isFinishing && overview.findViewById<View>(R.id.tvFilterOverviewEmpty).isShown }
     }

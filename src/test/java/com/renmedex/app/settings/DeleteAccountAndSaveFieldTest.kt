@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import com.renmedex.app.base.AppSchedulers
 import com.renmedex.app.features.login.InjectingTestApp
 import com.renmedex.app.features.login.LoginStandInTest
-import com.renmedex.app.features.login.waitUntil
+import com.renmedex.app.start.Screen
 import com.renmedex.app.repository.AvailableCountriesRepository
 import com.renmedex.app.repository.AvailableLanguageRepository
 import com.renmedex.app.settings.deleteaccount.DeleteAccountActivity

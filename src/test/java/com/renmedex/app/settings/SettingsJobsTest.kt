@@ -14,7 +14,6 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.renmedex.app.base.auth.HasToBeAccountManager
-import com.renmedex.app.features.login.clickRow
 import com.renmedex.app.features.main.MainActivity
 import com.renmedex.app.start.Backend
 import com.renmedex.app.start.Screen
@@ -66,7 +65,7 @@ class SettingsJobsTest {
     private fun open(title: Int): Activity {
         val settings = openSettings()
         Screen.waitFor { Screen.texts(settings).contains(settings.getString(title)) }
-        clickRow(settings.window.decorView, settings.getString(title))
+        Screen.clickRow(settings.window.decorView, settings.getString(title))
         val intent = shadowOf(settings).nextStartedActivity
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
     }
@@ -76,7 +75,7 @@ class SettingsJobsTest {
         val picker = open(title)
         val list = picker.findViewById<RecyclerView>(R.id.rvSettingsEdit)
         Screen.waitFor { list.childCount > 0 }
-        if (entry != null) clickRow(list, entry)
+        if (entry != null) Screen.clickRow(list, entry)
         else (0 until list.childCount).map { list.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
         Screen.waitFor { picker.isFinishing }
     }

@@ -90,6 +90,21 @@ object Screen {
 
     fun texts(view: View): List<String> = mutableListOf<String>().also { collect(view, it) }
 
+    /** The first shown view under [root] with the text [text], or null. */
+    fun withText(root: View, text: String): View? = when {
+        !root.isShown -> null
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { withText(root.getChildAt(it), text) }.firstOrNull()
+        else -> null
+    }
+
+    /** Clicks the row (the nearest view with a click listener) that shows [text] on [root]. */
+    fun clickRow(root: View, text: String) {
+        var row = withText(root, text) ?: throw AssertionError("no row shows \"$text\"")
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+    }
+
     private fun collect(view: View, out: MutableList<String>) {
         if (!view.isShown) return
         if (view is TextView && !view.text.isNullOrBlank()) out += view.text.toString()

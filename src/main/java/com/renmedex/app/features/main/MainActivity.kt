@@ -254,7 +254,7 @@ class MainActivity : BaseActivity(), IMainActivity {
             repo = forceUpdateRepo,
             context = this@MainActivity,
             applicationId = "com.renmedex.mitarbeiterladen",
-            forceUpdateUrl = com.renmedex.app.application.BrandingHolder.forceUpdateUrl(brandingConfig),
+            forceUpdateUrl = com.renmedex.app.application.BrandingHolder.forceUpdateUrl(),
             versionCode = 322043
         ){
             // finish Activity on force update

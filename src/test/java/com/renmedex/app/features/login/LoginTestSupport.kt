@@ -67,26 +67,3 @@ abstract class LoginStandInTest : StandInTest() {
     fun loginService(contactsApi: ContactsApi = ContactsApi(apollo())) =
         LoginService(loginApi(), registerApi(), accountManager, contactsApi, apollo())
 }
-
-/** Lets the main looper run until [condition] holds, while background requests finish. */
-fun waitUntil(condition: () -> Boolean) {
-    repeat(400) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (condition()) return
-        Thread.sleep(25)
-    }
-    throw AssertionError("timed out")
-}
-
-/** Clicks the row (the nearest view with a click listener) that shows [text] on [root]. */
-fun clickRow(root: android.view.View, text: String) {
-    fun find(v: android.view.View): android.view.View? = when {
-        !v.isShown -> null
-        v is android.widget.TextView && v.text.toString() == text -> v
-        v is android.view.ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
-        else -> null
-    }
-    var row = find(root) ?: throw AssertionError("no row shows \"$text\"")
-    while (!row.hasOnClickListeners()) row = row.parent as android.view.View
-    row.performClick()
-}

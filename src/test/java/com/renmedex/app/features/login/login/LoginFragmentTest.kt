@@ -9,7 +9,7 @@ import com.renmedex.app.base.AppSchedulers
 import com.renmedex.app.features.login.InjectingTestApp
 import com.renmedex.app.features.login.LoginStandInTest
 import com.renmedex.app.features.login.R
-import com.renmedex.app.features.login.waitUntil
+import com.renmedex.app.start.Screen
 import com.renmedex.backend.BackendStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

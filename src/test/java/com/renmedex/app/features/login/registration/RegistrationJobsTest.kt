@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.renmedex.app.features.login.R
-import com.renmedex.app.features.login.clickRow
 import com.renmedex.app.start.Backend
 import com.renmedex.app.start.Screen
 import com.renmedex.app.start.Users
@@ -86,7 +85,7 @@ class RegistrationJobsTest {
         val register = openRegistration(R.id.btnRegisterUser)
         fillSteps(register, personal + (R.id.onboarding_email_id to ada))
 
-        clickRow(register.findViewById(R.id.rvOnboardingList), "Graz")
+        Screen.clickRow(register.findViewById(R.id.rvOnboardingList), "Graz")
         Screen.waitFor { register.findViewById<EditText>(R.id.etOnboardingText)?.text.toString() == "Graz" }
         register.findViewById<EditText>(R.id.etOnboardingText).setText("Linz")
         register.findViewById<Button>(R.id.btnOnboardingText).performClick()

@@ -65,15 +65,7 @@ object MapScreen {
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
     }
 
-    /** The first shown view under [root] with the text [text], or null. */
-    fun withText(root: View, text: String): View? = when {
-        !root.isShown -> null
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { withText(root.getChildAt(it), text) }.firstOrNull()
-        else -> null
-    }
-
     /** The row of a list (a direct child of [list]) that shows [text]. */
     fun row(list: ViewGroup, text: String): View? =
-        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { withText(it, text) != null }
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { Screen.withText(it, text) != null }
 }
