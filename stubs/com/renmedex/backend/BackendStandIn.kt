@@ -229,7 +229,10 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
                 if (bearer != loginToken) return 401 to refused
                 email = null
             }
-            "renewSession" -> email = null
+            "renewSession" -> {
+                if (bearer == null || !state.refreshTokens.containsKey(bearer)) return 401 to refused
+                email = null
+            }
             else -> {
                 if (bearer == null || !state.sessions.containsKey(bearer)) return 401 to refused
                 email = state.sessions[bearer]
@@ -260,7 +263,6 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
             }
             "initAnonymousSession" -> mapOf("initAnonymousSession" to session(state.newSession(null)))
             "renewSession" -> {
-                if (bearer == null || !state.refreshTokens.containsKey(bearer)) throw GraphQlError("Refresh token expired")
                 val owner = state.refreshTokens.remove(bearer)
                 mapOf("renewSession" to session(state.newSession(owner)))
             }
