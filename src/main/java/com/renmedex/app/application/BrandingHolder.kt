@@ -30,7 +30,7 @@ class BrandingHolder(val generalSettings: GeneralSettings) {
             hasMenuCar = false,
             hasMenuStats = true,
             hasSettings = true,
-            hasAnonymousLogin = false,
+            hasAnonymousLogin = true,
             userRegistration = true,
             companyRegistration = true,
             registerSuccessDialog = true,

@@ -117,8 +117,7 @@ class ChargingStartJobsTest : ChargingJobs() {
 
     @Test
     fun visitorPaysARateDirectlyAndTheChargingStarts() {
-        Users.returning()
-        Users.signIn(null, backend)
+        Users.returning() // no account: the app's start signs the visitor in anonymously
         val picker = scanned(RatePickerActivity::class.java)
         tap(picker, "Per kWh")
         click(picker, R.id.btnContinueRate)

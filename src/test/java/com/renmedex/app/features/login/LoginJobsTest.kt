@@ -5,9 +5,11 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 
+import com.google.android.material.navigation.NavigationView
 import com.renmedex.app.base.auth.HasToBeAccountManager
 import com.renmedex.app.features.login.login.LoginActivity
 import com.renmedex.app.features.login.pwreset.PasswordResetActivity
+import com.renmedex.app.features.main.MainActivity
 import com.renmedex.app.start.Backend
 import com.renmedex.app.start.Screen
 import com.renmedex.app.start.Users
@@ -34,9 +36,12 @@ class LoginJobsTest {
         Users.returning()
     }
 
-    /** The app's start sends a logged-out user to login; the user types and presses Login. */
+    /** A visitor (signed in anonymously at the start) opens login from the drawer, types and presses Login. */
     private fun logIn(password: String): Activity {
-        val login = Screen.launch()[1]
+        val main = Screen.launch()[0] as MainActivity
+        Screen.waitFor { main.loginService.isAnonymousLoggedIn() }
+        main.findViewById<NavigationView>(R.id.nav_view).getHeaderView(1).findViewById<View>(R.id.btnMenuLogin).performClick()
+        val login = Screen.start(shadowOf(main).nextStartedActivity)
         assertEquals(LoginActivity::class.java, login.javaClass)
         login.findViewById<EditText>(R.id.email).setText(BackendStandIn.DEMO_USER)
         login.findViewById<EditText>(R.id.password).setText(password)

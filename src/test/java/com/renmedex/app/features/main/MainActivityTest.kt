@@ -14,6 +14,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.renmedex.app.R
 import com.renmedex.app.base.auth.HasToBeAccountManager
 import com.renmedex.app.features.login.login.LoginActivity
+import com.renmedex.app.features.login.registration.RegisterActivity
 import com.renmedex.app.features.map.ui.MapFragment
 import com.renmedex.app.start.Backend
 import com.renmedex.app.start.Screen
@@ -87,25 +88,8 @@ class MainActivityTest {
     }
 
     @Test
-    fun routesToTheTutorialFirstThenToLogin() {
+    fun routesToTheTutorialFirst() {
         assertEquals(TutorialActivity::class.java, Screen.launch()[1].javaClass)
-
-        returning()
-        assertEquals(LoginActivity::class.java, Screen.launch()[1].javaClass)
-    }
-
-    @Test
-    fun logsInAnonymouslyWhenTheBrandingAllowsIt() {
-        returning()
-        val controller = Screen.launcher()
-        val main = controller.get() as MainActivity
-        main.featureConfig = main.featureConfig.copy(hasAnonymousLogin = true)
-        controller.start().resume()
-
-        Screen.waitFor { main.loginService.isAnonymousLoggedIn() }
-        assertTrue(HasToBeAccountManager(app).isAnonymous())
-        val started = generateSequence { shadowOf(main).nextStartedActivity }.toList()
-        assertTrue(started.none { it.component?.className == LoginActivity::class.java.name })
     }
 
     @Test
@@ -123,19 +107,26 @@ class MainActivityTest {
     }
 
     @Test
-    fun drawerOffersAnAnonymousVisitorToRegister() {
+    fun aVisitorGoesOnAnonymouslyAndTheDrawerOffersLoginAndRegister() {
         returning()
-        signIn(null)
-        val main = mainOf(Screen.launch())
+        val screens = Screen.launch()
+        val main = mainOf(screens)
 
+        assertEquals(listOf(MainActivity::class.java), screens.map { it.javaClass })
+        Screen.waitFor { main.loginService.isAnonymousLoggedIn() }
+        assertTrue(HasToBeAccountManager(app).isAnonymous())
         val anon = header(main)
-        assertEquals(View.VISIBLE, anon.findViewById<View>(R.id.btnMenuRegister).visibility)
         assertEquals(main.getString(R.string.side_menu_anonymous_greeting),
             main.findViewById<NavigationView>(R.id.nav_view).getHeaderView(0)
                 .findViewById<TextView>(R.id.tvGreetingUser).text.toString())
         val menu = main.findViewById<NavigationView>(R.id.nav_view).menu
         assertFalse(menu.findItem(R.id.historyActivity).isVisible)
         assertFalse(menu.findItem(R.id.billsActivity).isVisible)
+        assertEquals(View.VISIBLE, anon.findViewById<View>(R.id.btnMenuRegister).visibility)
+        anon.findViewById<View>(R.id.btnMenuLogin).performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        anon.findViewById<View>(R.id.btnMenuRegister).performClick()
+        assertEquals(RegisterActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
     @Test

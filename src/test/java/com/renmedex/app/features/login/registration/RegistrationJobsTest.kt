@@ -1,14 +1,17 @@
 package com.renmedex.app.features.login.registration
 
 import android.app.Activity
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 
+import com.google.android.material.navigation.NavigationView
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.renmedex.app.features.login.R
+import com.renmedex.app.features.main.MainActivity
 import com.renmedex.app.start.Backend
 import com.renmedex.app.start.Screen
 import com.renmedex.app.start.Users
@@ -24,7 +27,7 @@ import org.robolectric.annotation.Config
 
 import java.util.UUID
 
-/** Registering from the login screen, step by step to the summary, as a person and as a company. */
+/** Registering from a visitor's drawer, step by step to the summary, as a person and as a company. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1400dp-xhdpi")
 class RegistrationJobsTest {
@@ -36,11 +39,12 @@ class RegistrationJobsTest {
     @Before
     fun setUp() = Users.returning()
 
-    /** The login screen's Register button opens the registration; the user picks the kind. */
+    /** A visitor's drawer offers Register, which opens the registration; the user picks the kind. */
     private fun openRegistration(kind: Int): Activity {
-        val login = Screen.launch()[1]
-        login.findViewById<Button>(R.id.btnRegister).performClick()
-        val register = Robolectric.buildActivity(RegisterActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        val main = Screen.launch()[0] as MainActivity
+        Screen.waitFor { main.loginService.isAnonymousLoggedIn() }
+        main.findViewById<NavigationView>(R.id.nav_view).getHeaderView(1).findViewById<View>(R.id.btnMenuRegister).performClick()
+        val register = Robolectric.buildActivity(RegisterActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         register.findViewById<Button>(kind).performClick()
         return register
     }
