@@ -48,7 +48,7 @@ class BrandingHolder(val generalSettings: GeneralSettings) {
         linkedMapOf("email" to true, "password" to true, "gender" to false, "firstname" to true,
             "lastname" to true, "street" to true, "zip" to true, "city" to true, "country" to true,
             "language" to false),
-        linkedMapOf("email" to true, "password" to true, "firstname" to true, "lastname" to true,
+        linkedMapOf("email" to true, "password" to true, "lastname" to true,
             "vat" to true, "street" to true, "zip" to true, "city" to true, "country" to true,
             "language" to false)
     )

@@ -107,6 +107,7 @@ class RegistrationJobsTest {
         submit(register)
 
         val user = backend.state.users.getValue(fleet)
-        assertEquals(listOf(true, "Lovelace", "ATU12345678"), listOf(user.profile["isCompany"], user.profile["name"], user.profile["vat"]))
+        assertEquals(listOf(true, "Lovelace", "ATU12345678", null), listOf(user.profile["isCompany"], user.profile["name"], user.profile["vat"],
+            user.profile["firstName"]))
     }
 }
