@@ -62,8 +62,9 @@ class RegistrationJobsTest {
             if (step == R.id.onboarding_summary_id) return
             val input = register.findViewById<EditText>(R.id.etOnboardingText)
             if (input != null) {
-                texts[step]?.let { input.setText(it) }
-                register.findViewById<Button>(R.id.btnOnboardingText).performClick()
+                // a step with no text given is skipped (an optional one: the licence plate)
+                texts[step]?.let { input.setText(it); register.findViewById<Button>(R.id.btnOnboardingText).performClick() }
+                    ?: shadowOf(register).clickMenuItem(R.id.action_skip)
             } else {
                 val list = register.findViewById<RecyclerView>(R.id.rvOnboardingList)
                 (0 until list.childCount).map { list.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
@@ -97,7 +98,8 @@ class RegistrationJobsTest {
         submit(register)
 
         val user = backend.state.users.getValue(ada)
-        assertEquals(listOf(false, "Lovelace", "Linz"), listOf(user.profile["isCompany"], user.profile["name"], user.profile["city"]))
+        assertEquals(listOf(false, "Lovelace", "Linz", null), listOf(user.profile["isCompany"], user.profile["name"], user.profile["city"],
+            user.additionalFields["licensePlate"]))
     }
 
     @Test

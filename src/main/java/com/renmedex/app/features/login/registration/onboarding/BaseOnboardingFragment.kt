@@ -80,8 +80,10 @@ abstract class BaseOnboardingFragment : BaseFragment() {
         }
         input.setText(properties.initialValue() ?: "")
 
-        // Every change is checked (and saved when valid); Continue follows the result.
+        // Every change is checked (and saved when valid); Continue follows the result. An empty
+        // start is no change, so a field left empty and skipped stays unset.
         destroyViewDisposable += input.textChanges()
+            .skip(if (input.text.isEmpty()) 1L else 0L)
             .map { properties.validate(it.toString()) }
             .subscribe({ button.isEnabled = it }, Timber::e)
 
