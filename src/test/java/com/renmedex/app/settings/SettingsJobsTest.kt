@@ -86,7 +86,8 @@ class SettingsJobsTest {
 
         Screen.waitFor { Screen.texts(settings).contains(settings.getString(R.string.settings_privacy_title)) }
         val texts = Screen.texts(settings)
-        assertTrue(texts.containsAll(listOf(settings.getString(R.string.settings_personal_data_header), user.email,
+        assertTrue(texts.containsAll(listOf(settings.getString(R.string.settings_title),
+            settings.getString(R.string.settings_personal_data_header), user.email,
             "Example Street 1", "Vienna", settings.getString(R.string.settings_delete_account))))
     }
 
