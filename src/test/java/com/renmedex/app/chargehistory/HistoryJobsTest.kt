@@ -35,6 +35,6 @@ class HistoryJobsTest : ChargingJobs() {
         tap(history, station.label)
         val detail = next(history, HistoryDetailActivity::class.java)
         Screen.waitFor { Screen.texts(detail).contains("12.5") }
-        assertTrue(Screen.texts(detail).containsAll(listOf(station.label, "1:30:00")))
+        assertTrue(Screen.texts(detail).containsAll(listOf(station.label, "1:30:00", detail.getString(R.string.active_charging_current))))
     }
 }

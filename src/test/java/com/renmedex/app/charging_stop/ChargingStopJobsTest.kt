@@ -31,12 +31,14 @@ class ChargingStopJobsTest : ChargingJobs() {
         click(main, R.id.btnStopCharging1)
         val stop = next(main, ChargingStopActivity::class.java)
         Screen.waitFor { stop.findViewById<InfoBoxView>(R.id.infoStopTime).title?.isNotEmpty() == true }
+        assertEquals(stop.getString(R.string.active_charging_current), stop.findViewById<InfoBoxView>(R.id.infoStopValue).subtitle.toString())
         click(stop, R.id.btnContinueChargingStop)
 
         val done = next(stop, ChargingDoneActivity::class.java)
         assertNotNull(log.end)
         Screen.waitFor { done.findViewById<InfoBoxView>(R.id.infoDoneValue).title?.isNotEmpty() == true }
         assertEquals("22", done.findViewById<InfoBoxView>(R.id.infoDoneValue).title.toString())
+        assertEquals(done.getString(R.string.active_charging_current), done.findViewById<InfoBoxView>(R.id.infoDoneValue).subtitle.toString())
         assertEquals("Available", station.connectors.single().status)
     }
 }
