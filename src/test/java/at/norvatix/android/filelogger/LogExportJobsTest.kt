@@ -34,7 +34,9 @@ class LogExportJobsTest {
 
         val chooser = shadowOf(export).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val uri = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("3.3.35 (322043)"))
+        val uri = shared.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("${main.packageName}.logfiles" to "logs.zip", uri.authority to uri.lastPathSegment)
         ZipInputStream(File(main.cacheDir, "logs.zip").inputStream()).use { zip ->
             assertEquals("applog.0.log", zip.nextEntry!!.name)
