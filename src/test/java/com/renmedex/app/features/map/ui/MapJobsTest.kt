@@ -1,5 +1,6 @@
 package com.renmedex.app.features.map.ui
 
+import android.content.pm.PackageManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
@@ -9,6 +10,7 @@ import com.renmedex.app.charging_stop.stop.ChargingStopActivity
 import com.renmedex.app.features.main.MainActivity
 import com.renmedex.app.features.map.model.MarkerMapElement
 import com.renmedex.app.features.map.ui.MapScreen.allowLocation
+import com.renmedex.app.features.map.ui.MapScreen.answerLocation
 import com.renmedex.app.features.map.ui.MapScreen.map
 import com.renmedex.app.features.map.ui.MapScreen.marker
 import com.renmedex.app.features.map.ui.MapScreen.row
@@ -111,9 +113,10 @@ class MapJobsTest {
     }
 
     @Test
-    fun locateMeAsksForTheLocationAndMovesTheCameraThere() {
+    fun locateMeAfterARefusalAtTheStartAsksAgainAndMovesTheCameraThere() {
         val main = start()
         val map = map(main)
+        answerLocation(main, PackageManager.PERMISSION_DENIED)
         main.findViewById<View>(R.id.btnMapLocate).performClick()
         allowLocation(main, 48.25, 16.41)
         waitFor { near(map, LatLng(48.25, 16.41)) }

@@ -1,6 +1,8 @@
 package com.renmedex.app.features.map.ui
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
@@ -58,11 +60,17 @@ object MapScreen {
             time = System.currentTimeMillis()
         }
         shadowOf(main.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
+        shadowOf(main.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        answerLocation(main, PackageManager.PERMISSION_GRANTED)
+    }
+
+    /** The system's permission screen answers the app's location request (through the activity, as on a device). */
+    fun answerLocation(main: MainActivity, result: Int) {
         val request = shadowOf(main).lastRequestedPermission!!
         check(Manifest.permission.ACCESS_FINE_LOCATION in request.requestedPermissions)
-        shadowOf(main.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        shadowOf(main).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK,
+            Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(request.requestedPermissions.size) { result }))
     }
 
     /** The row of a list (a direct child of [list]) that shows [text]. */
