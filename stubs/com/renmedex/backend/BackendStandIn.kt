@@ -1,7 +1,8 @@
 // Stands in for the charging backend (its GraphQL API over HTTP POST and its few REST calls), which
 // commands real charging stations and can't be had here. It listens on 127.0.0.1, keeps a small
 // in-memory state (users and their sessions, stations with connectors, chargings, cards, contracts,
-// bills) and answers each operation the app sends from that state and the request's variables.
+// bills) and answers each operation the app sends from that state and the request's variables; it serves
+// the pages and files its answers link to.
 package com.renmedex.backend
 
 import com.renmedex.model.PointLatLng
@@ -11,9 +12,12 @@ import com.sun.net.httpserver.HttpServer
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.util.UUID
 import java.util.concurrent.Executors
+import javax.imageio.ImageIO
 
 /**
  * start() returns the GraphQL URL (http://127.0.0.1:<port>/graphql) that the branding config points
@@ -24,12 +28,17 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
 
     class GraphQlError(message: String, val extensions: Map<String, Any?>? = null) : Exception(message)
 
-    class Connector(val id: String, val evseId: String, val label: String, val plugType: String, val power: Double,
+    /** [standard]: the plug's standard (a key of [PLUGS]); [current]: "AC" or "DC". */
+    class Connector(val id: String, val evseId: String, val label: String, val standard: String, val power: Double,
                     val current: String, var status: String = "Available")
+
+    /** A station's own details: opening hours on [weekdays] (1: Monday, 0: Sunday), payment, level and contact. */
+    class Details(val opens: String, val closes: String, val weekdays: IntRange, val payment: String, val level: String,
+                  val phone: String, val email: String)
 
     class Station(val id: String, val label: String, val latitude: Double, val longitude: Double, val address: String,
                   val zip: String, val city: String, val siteId: String?, val remote: Boolean, val roaming: Boolean,
-                  val connectors: List<Connector>)
+                  val connectors: List<Connector>, val details: Details)
 
     class Site(val id: String, val label: String, val latitude: Double, val longitude: Double)
 
@@ -42,7 +51,13 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
 
     class Bill(val id: String, val title: String, val date: ZonedDateTime, val link: String)
 
-    class Registration(val user: User, val rate: List<String>, var card: Card? = null)
+    class Registration(val user: User, val rate: List<String>, val name: Any?, var card: Card? = null)
+
+    /** A registered credit card; its gateway pages are found by [id]. */
+    class CreditCard(var holder: String, var number: String, var expiryMonth: Int, var expiryYear: Int) {
+        val id = "card-" + UUID.randomUUID()
+        val brand get() = when (number.firstOrNull()) { '4' -> "VISA"; '5' -> "MASTERCARD"; else -> "CARD" }
+    }
 
     class Payment(val id: String, val connectorId: String, var paid: Boolean = false, var chargeLogId: String? = null)
 
@@ -55,7 +70,7 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
         val cards = mutableListOf<Card>()
         val bills = mutableListOf<Bill>()
         var bankAccount: Map<String, Any?>? = null
-        var creditCard = false
+        var creditCard: CreditCard? = null
         var tocAccepted = true
         val additionalFields = mutableMapOf<String, String>()
     }
@@ -118,13 +133,17 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
         val now = ZonedDateTime.now(ZoneOffset.UTC)
         state.sites += Site("site-1", "Innere Stadt", 48.2060, 16.3715)
         state.stations += Station("cp-1", "Stephansplatz", 48.2085, 16.3721, "Stephansplatz 1", "1010", "Vienna", "site-1", true, false,
-            listOf(Connector("con-1-1", "AT*STI*E0001", "Left", "Type2", 22.0, "AC"), Connector("con-1-2", "AT*STI*E0002", "Right", "CCS", 50.0, "DC")))
+            listOf(Connector("con-1-1", "AT*STI*E0001", "Left", "IEC-62196-T2", 22.0, "AC"), Connector("con-1-2", "AT*STI*E0002", "Right", "IEC-62196-T2-COMBO", 50.0, "DC")),
+            Details("06:00", "22:00", 0..6, "App, charging card", "Level -1", "+43 1 234567", "service@example.com"))
         state.stations += Station("cp-2", "Karlsplatz", 48.2006, 16.3700, "Karlsplatz 5", "1040", "Vienna", "site-1", true, false,
-            listOf(Connector("con-2-1", "AT*STI*E0003", "1", "Type2", 11.0, "AC")))
+            listOf(Connector("con-2-1", "AT*STI*E0003", "1", "IEC-62196-T2", 11.0, "AC")),
+            Details("00:00", "23:59", 0..6, "App", "Street level", "+43 1 765432", "karlsplatz@example.com"))
         state.stations += Station("cp-3", "Prater", 48.2167, 16.3958, "Prater 9", "1020", "Vienna", null, false, true,
-            listOf(Connector("con-3-1", "AT*ROA*E0001", "1", "CHAdeMO", 50.0, "DC", "Occupied")))
+            listOf(Connector("con-3-1", "AT*ROA*E0001", "1", "Chademo", 50.0, "DC", "Occupied")),
+            Details("08:00", "20:00", 1..6, "Roaming charging cards", "Car park P2, level 1", "+43 1 555010", "prater@roaming.example"))
         state.stations += Station("cp-4", "Graz Hauptplatz", 47.0707, 15.4395, "Hauptplatz 1", "8010", "Graz", null, true, false,
-            listOf(Connector("con-4-1", "AT*STI*E0004", "1", "Type2", 22.0, "AC")))
+            listOf(Connector("con-4-1", "AT*STI*E0004", "1", "IEC-62196-T2", 22.0, "AC")),
+            Details("07:00", "19:00", 1..5, "App, charging card, cash", "Level 0", "+43 316 123456", "graz@example.com"))
         val demo = User(DEMO_USER, DEMO_PASSWORD)
         demo.cards += Card("TAG-0001", "Contract 1", "AT-STI-C00001-1", now.plusYears(2), "Standard")
         demo.cards += Card("TAG-0002", "Old contract", "AT-STI-C00002-2", now.minusMonths(1), "Standard")
@@ -138,23 +157,31 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
 
     // ---------------------------------------------------------------- HTTP
 
+    /** A file served with its content type. */
+    private class Served(val type: String, val bytes: ByteArray)
+
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
+        val query = exchange.requestURI.rawQuery
         val (code, body) = try {
             when {
                 exchange.requestMethod == "POST" && path.endsWith("/graphql") -> graphQl(exchange)
                 path.endsWith("/appversion/") -> 200 to json.toJson(mapOf("android" to mapOf("minVersionCode" to state.minVersionCode)))
                 path.startsWith("/pay/") -> pay(path.removePrefix("/pay/"))
-                path.startsWith("/directions") -> 200 to json.toJson(directions(exchange.requestURI.query.orEmpty()))
+                path.startsWith("/directions") -> 200 to json.toJson(directions(query))
                 path.startsWith("/payment/register/") -> register(path.removePrefix("/payment/register/"), exchange)
+                path.startsWith("/payment/edit/") -> editCard(path.removePrefix("/payment/edit/"), query)
                 path.startsWith("/payment/status/") -> 200 to json.toJson(mapOf("data" to paymentStatus(path.removePrefix("/payment/status/"))))
+                path.startsWith("/bills/") -> bill(path.removePrefix("/"))
+                path.startsWith("/images/") -> image(path.removePrefix("/images/"))
+                path.startsWith("/legal/") -> legal(path.removePrefix("/legal/"))
                 else -> 404 to json.toJson(mapOf("message" to "Not found"))
             }
         } catch (e: Exception) {
             500 to json.toJson(mapOf("message" to e.toString()))
         }
-        val bytes = body.toByteArray()
-        exchange.responseHeaders.add("Content-Type", if (body.startsWith("<")) "text/html" else "application/json")
+        val bytes = (body as? Served)?.bytes ?: body.toString().toByteArray()
+        exchange.responseHeaders.add("Content-Type", (body as? Served)?.type ?: if (body.toString().startsWith("<")) "text/html" else "application/json")
         exchange.sendResponseHeaders(code, bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }
@@ -166,13 +193,82 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
         return 200 to "<html><body>Payment ${payment.id} done</body></html>"
     }
 
-    /** The gateway's page of a payment-method registration: visiting it registers the card (a new contract), then shows its status. */
+    /**
+     * The gateway's page of a payment-method registration: visiting it registers the card its form sends (see
+     * [saveCard]) and a new contract, then shows the registration's status.
+     */
     private fun register(id: String, exchange: HttpExchange): Pair<Int, String> = synchronized(state) {
         val registration = state.registrations[id] ?: return 404 to "<html><body>Unknown registration</body></html>"
-        if (registration.card == null) registration.card = addCard(registration.user, registration.rate)
+        if (registration.card == null) {
+            saveCard(registration.user, exchange.requestURI.rawQuery)
+            registration.card = addCard(registration.user, registration.rate, registration.name)
+        }
         exchange.responseHeaders.add("Location", base + "payment/status/" + id)
         302 to "<html><body>Card registered</body></html>"
     }
+
+    /** The gateway's page that edits a registered card: visiting it saves what its form sends (see [saveCard]), then shows the form. */
+    private fun editCard(id: String, query: String?): Pair<Int, String> = synchronized(state) {
+        val u = state.users.values.firstOrNull { it.creditCard?.id == id } ?: return 404 to "<html><body>Unknown card</body></html>"
+        val c = saveCard(u, query)
+        200 to ("<html><body><form method=\"get\"><input name=\"holder\" value=\"${c.holder}\"><input name=\"number\" " +
+            "placeholder=\"${c.brand} ${c.number.takeLast(4)}\"><input name=\"expiry\" value=\"%02d/%d\"><button>Save</button></form></body></html>")
+            .format(c.expiryMonth, c.expiryYear)
+    }
+
+    /**
+     * Saves the card form's fields (holder, number, expiry as MM/YYYY; query parameters, as the form sends them) to
+     * [u]'s card: a field not sent keeps its value, and a new card starts as a test VISA card in the user's name.
+     */
+    private fun saveCard(u: User, query: String?): CreditCard {
+        val fields = params(query)
+        val card = u.creditCard ?: CreditCard("${u.profile["firstName"]} ${u.profile["name"]}", "4111111111111111", 12,
+            ZonedDateTime.now(ZoneOffset.UTC).year + 2).also { u.creditCard = it }
+        fields["holder"]?.let { card.holder = it }
+        fields["number"]?.let { card.number = it.filter(Char::isDigit) }
+        fields["expiry"]?.split("/")?.let { (month, year) -> card.expiryMonth = month.toInt(); card.expiryYear = year.toInt() }
+        return card
+    }
+
+    /** A bill's PDF, by its link: a page with its title and date. */
+    private fun bill(link: String): Pair<Int, Any> = synchronized(state) {
+        val bill = state.users.values.flatMap { it.bills }.firstOrNull { it.link == link } ?: return 404 to "<html><body>Unknown bill</body></html>"
+        200 to Served("application/pdf", pdf(listOf(bill.title, bill.date.format(DateTimeFormatter.ISO_LOCAL_DATE))))
+    }
+
+    /** A station's image (images/<station id>.png): a plain grey placeholder. */
+    private fun image(name: String): Pair<Int, Any> {
+        if (state.stations.none { "${it.id}.png" == name }) return 404 to "<html><body>Unknown image</body></html>"
+        val image = BufferedImage(320, 200, BufferedImage.TYPE_INT_RGB)
+        image.setRGB(0, 0, 320, 200, IntArray(320 * 200) { 0xB0BEC5 }, 0, 320)
+        return 200 to Served("image/png", ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray())
+    }
+
+    /** A legal document: legal/<name>.pdf a PDF, legal/<name> a web page; a plain page with its title and version. */
+    private fun legal(name: String): Pair<Int, Any> {
+        val title = LEGAL[name.removeSuffix(".pdf")] ?: return 404 to "<html><body>Unknown document</body></html>"
+        return 200 to if (name.endsWith(".pdf")) Served("application/pdf", pdf(listOf(title, "Version $LEGAL_VERSION")))
+            else "<html><body><h1>$title</h1><p>Version $LEGAL_VERSION</p></body></html>"
+    }
+
+    /** A one-page PDF showing [lines], written by hand: its objects, then the cross-reference table of their offsets. */
+    private fun pdf(lines: List<String>): ByteArray {
+        val text = lines.mapIndexed { i, line -> "BT /F1 14 Tf 72 ${770 - 24 * i} Td (${line.replace(Regex("[\\\\()]"), "\\\\$0")}) Tj ET" }.joinToString("\n")
+        val objects = listOf("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>", "<< /Length ${text.length} >>\nstream\n$text\nendstream")
+        val out = StringBuilder("%PDF-1.4\n")
+        val offsets = objects.mapIndexed { i, o -> out.length.also { out.append("${i + 1} 0 obj\n$o\nendobj\n") } }
+        val xref = out.length
+        out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+        offsets.forEach { out.append("%010d 00000 n \n".format(it)) }
+        out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+        return out.toString().toByteArray(Charsets.ISO_8859_1)
+    }
+
+    /** A query's parameters, decoded. */
+    private fun params(query: String?) = query.orEmpty().split("&").filter { "=" in it }
+        .associate { it.substringBefore("=") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
 
     private fun paymentStatus(id: String) = when (synchronized(state) { state.registrations[id]?.card }) {
         null -> mapOf("code" to 202, "status" to "pending", "message" to "Payment method not registered yet")
@@ -183,8 +279,8 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
      * A route straight from origin to destination ("lat,lng" query parameters): one leg with its
      * length in metres and one step whose polyline joins the two points.
      */
-    private fun directions(query: String): Map<String, Any?> {
-        val params = query.split("&").associate { it.substringBefore("=") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+    private fun directions(query: String?): Map<String, Any?> {
+        val params = params(query)
         val (from, to) = listOf("origin", "destination").map { key ->
             val (lat, lng) = (params[key] ?: "0,0").split(",").map { it.trim().toDouble() }
             PointLatLng(lat, lng)
@@ -421,8 +517,9 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
                     c.status = "Occupied"
                     payment.chargeLogId = ("log-" + UUID.randomUUID()).also { state.logs += ChargeLog(it, email, s, c, ZonedDateTime.now(ZoneOffset.UTC)) }
                 }
+                // unpaid: a status other than "pending" or "started", on which the app keeps polling
                 mapOf("directPaymentChargingStatus" to mapOf("__typename" to "DirectPaymentChargingStatus",
-                    "status" to if (payment.paid) "started" else "pending",
+                    "status" to if (payment.paid) "started" else "open",
                     "message" to if (payment.paid) "Charging started" else "Waiting for the payment", "chargeLogId" to payment.chargeLogId))
             }
             "PaymentMethods" -> mapOf("contractPaymentMethods" to listOf("sepa" to "SEPA direct debit", "postpaid" to "Invoice", "creditcard" to "Credit card").map {
@@ -437,7 +534,7 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
             "createPostpaidContract" -> {
                 val args = obj(v["args"])
                 val rate = rate(args["rateId"])
-                addCard(user(), rate)
+                addCard(user(), rate, args["customerReference"])
                 mapOf("createPostpaidContract" to mapOf("__typename" to "ContractPostpaidResponse", "status" to "ok", "error" to null))
             }
             "createSepaContract" -> {
@@ -447,35 +544,34 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
                 if ((args["iban"] as? String).isNullOrBlank()) throw GraphQlError("IBAN is missing")
                 u.bankAccount = mapOf("__typename" to "BankAccount", "iban" to args["iban"], "bic" to args["bic"], "bank" to args["bank"],
                     "accountHolder" to args["accountHolder"])
-                addCard(u, rate)
+                addCard(u, rate, args["customerReference"])
                 mapOf("createSepaContract" to mapOf("__typename" to "ContractSepaResponse", "status" to "ok", "message" to "Contract created", "error" to null))
             }
             "AuthenticationMediaContract" -> {
                 val u = user()
-                if (u.bankAccount == null && !u.creditCard) throw GraphQlError("No payment method")
-                val card = addCard(u, rate(obj(v["mediaContract"])["rateId"]))
+                if (u.bankAccount == null && u.creditCard == null) throw GraphQlError("No payment method")
+                val card = addCard(u, rate(obj(v["mediaContract"])["rateId"]), obj(v["mediaContract"])["customerReference"])
                 mapOf("createAuthenticationMedia" to mapOf("__typename" to "AuthenticationMedia", "id" to card.tagId, "status" to card.status))
             }
             "registerPaymentMethod" -> {
                 val u = user()
                 val rate = rate(v["rateId"])
-                u.creditCard = true
                 val id = "reg-" + UUID.randomUUID()
-                state.registrations[id] = Registration(u, rate)
+                state.registrations[id] = Registration(u, rate, v["customerReference"])
                 mapOf("registerPaymentMethod" to mapOf("__typename" to "PaymentRegistration", "id" to id, "link" to "/payment/register/$id",
                     "absoluteLink" to base + "payment/register/$id"))
             }
             "SepaContract" -> mapOf("bankAccount" to user().bankAccount)
-            "HasPaymentMedium" -> user().let { mapOf("hasPaymentMedium" to (it.bankAccount != null || it.creditCard)) }
+            "HasPaymentMedium" -> user().let { mapOf("hasPaymentMedium" to (it.bankAccount != null || it.creditCard != null)) }
             "creditcard" -> {
-                val u = user()
-                mapOf("paymentMethods" to if (!u.creditCard) null else mapOf("__typename" to "PaymentMethods",
-                    "hostedSession" to mapOf("__typename" to "HostedPaymentMethodGetSession", "sessionId" to "hosted-1", "link" to base + "payment/edit"),
+                val c = user().creditCard
+                mapOf("paymentMethods" to if (c == null) null else mapOf("__typename" to "PaymentMethods",
+                    "hostedSession" to mapOf("__typename" to "HostedPaymentMethodGetSession", "sessionId" to "hosted-1", "link" to base + "payment/edit/" + c.id),
                     "nativeSession" to mapOf("__typename" to "NativeSession", "sessionId" to "native-1", "registeredPaymentsMethods" to listOf(
-                        mapOf("__typename" to "RegisteredPaymentMethod", "links" to mapOf("__typename" to "Links", "self" to base + "payment/card-1"),
-                            "label" to "VISA", "maskedAccount" to mapOf("__typename" to "MaskedAccount", "displayLabel" to "VISA",
-                                "holderName" to "${u.profile["firstName"]} ${u.profile["name"]}", "number" to "**** **** **** 1111",
-                                "expiryMonth" to 12, "expiryYear" to ZonedDateTime.now(ZoneOffset.UTC).year + 2))))))
+                        mapOf("__typename" to "RegisteredPaymentMethod", "links" to mapOf("__typename" to "Links", "self" to base + "payment/edit/" + c.id),
+                            "label" to c.brand, "maskedAccount" to mapOf("__typename" to "MaskedAccount", "displayLabel" to c.brand,
+                                "holderName" to c.holder, "number" to "**** **** **** " + c.number.takeLast(4),
+                                "expiryMonth" to c.expiryMonth, "expiryYear" to c.expiryYear))))))
             }
             "Userdata" -> mapOf("contact" to contact(user()))
             "ChangeUserdata" -> {
@@ -492,11 +588,11 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
             }
             "LoadFilterOptions" -> mapOf("filters" to FILTERS.map { (slug, label, options) ->
                 mapOf("__typename" to "Filter", "slug" to slug, "label" to label, "type" to "multi", "options" to options.map {
-                    mapOf("__typename" to "FilterOption", "slug" to it, "icon" to it.lowercase(), "label" to it, "default" to false)
+                    mapOf("__typename" to "FilterOption", "slug" to it[0], "label" to it[1], "icon" to it[2], "default" to true)
                 })
             })
             "TermsAndConditions" -> mapOf("termsAndConditions" to mapOf("__typename" to "LegalDocument", "id" to TOC_ID,
-                "url" to base + "legal/toc", "version" to "2"))
+                "url" to base + "legal/toc", "version" to LEGAL_VERSION))
             "AcceptTermsAndConditions" -> {
                 if (v["id"] != TOC_ID) throw GraphQlError("Unknown document")
                 user().tocAccepted = true
@@ -529,21 +625,23 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
 
     private fun logStatus(log: ChargeLog) = if (log.end == null) "started" else "stopped"
 
-    private fun matches(s: Station, filters: List<Map<String, Any?>>) = filters.all { f ->
-        @Suppress("UNCHECKED_CAST") val options = (f["options"] as? List<String>).orEmpty()
-        options.isEmpty() || s.connectors.any { c ->
+    /** A station matches when one of its connectors has its current, power class and plug among each filter's enabled options. */
+    private fun matches(s: Station, filters: List<Map<String, Any?>>) = s.connectors.any { c ->
+        filters.all { f ->
+            @Suppress("UNCHECKED_CAST") val options = (f["options"] as? List<String>).orEmpty()
             when (f["slug"]) {
-                "TYPE_OF_CURRENT" -> c.current in options
-                "POWER_CLASS" -> (if (c.power > 22) "fast" else "normal") in options
-                "FILTER_BY_CONNECTOR_TYPE" -> c.plugType in options
+                "TYPE_OF_CURRENT" -> "current_type_" + c.current.lowercase() in options
+                "POWER_CLASS" -> (if (c.power < 50) "power_class_50" else if (c.power <= 149) "power_class_149" else "power_class_sm_150kw") in options
+                "FILTER_BY_CONNECTOR_TYPE" -> PLUG_OPTION + PLUGS.getValue(c.standard).first in options
                 else -> true
             }
         }
     }
 
-    private fun addCard(u: User, rate: List<String>): Card {
+    /** A new contract of [u], named as sent ([name], the customer reference), else "Contract n". */
+    private fun addCard(u: User, rate: List<String>, name: Any?): Card {
         val n = u.cards.size + 1
-        return Card("TAG-%04d-%d".format(state.users.size, n), "Contract $n", "AT-STI-C%05d-$n".format(n),
+        return Card("TAG-%04d-%d".format(state.users.size, n), (name as? String)?.takeIf { it.isNotBlank() } ?: "Contract $n", "AT-STI-C%05d-$n".format(n),
             ZonedDateTime.now(ZoneOffset.UTC).plusYears(2), rate[1]).also { u.cards += it }
     }
 
@@ -559,7 +657,8 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
         log.energy = energyUntil(log, end)
         log.cost = Math.round(log.energy!! * PRICE_PER_KWH * 100) / 100.0
         log.connector.status = "Available"
-        u.bills += Bill("doc-" + (u.bills.size + 1), "Invoice ${u.bills.size + 1}", end, "bills/doc-${u.bills.size + 1}.pdf")
+        val id = "doc-" + UUID.randomUUID()
+        u.bills += Bill(id, "Invoice ${u.bills.size + 1}", end, "bills/$id.pdf")
     }
 
     private fun applyProfile(u: User, p: Map<String, Any?>) {
@@ -582,8 +681,8 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
 
     private fun connector(c: Connector) = mapOf("__typename" to "Connector", "id" to c.id, "label" to c.label, "evseId" to c.evseId,
         "status" to mapOf("__typename" to "ConnectorStatus", "simple" to c.status),
-        "connectorType" to mapOf("__typename" to "ConnectorType", "id" to c.plugType.lowercase(), "label" to c.plugType,
-            "standard" to c.plugType, "chargePointType" to c.current, "maxPowerRating" to c.power, "plugType" to c.plugType),
+        "connectorType" to mapOf("__typename" to "ConnectorType", "id" to PLUGS.getValue(c.standard).first, "label" to PLUGS.getValue(c.standard).second,
+            "standard" to c.standard, "chargePointType" to c.current, "maxPowerRating" to c.power, "plugType" to if (c.current == "AC") "socket" else "cable"),
         "sortOrder" to c.label)
 
     private fun cp(s: Station, favourites: Set<String>, detail: Boolean = false): Map<String, Any?> {
@@ -593,15 +692,16 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
             "connectors" to s.connectors.map(::connector), "siteId" to s.siteId, "isFavoured" to (s.id in favourites))
         if (!detail) return base + ("information" to mapOf("__typename" to "CpInformation", "marketingDisplay" to null))
         val today = ZonedDateTime.now(ZoneOffset.UTC).withHour(0).withMinute(0).withSecond(0).withNano(0)
+        val d = s.details
         return base + mapOf(
-            "information" to mapOf("__typename" to "CpInformation", "payment" to "App, charging card", "additional" to "Level -1",
-                "marketingDisplay" to null, "openingTimes" to mapOf("__typename" to "OpeningTimes", "description" to "Open daily 06:00-22:00",
-                    "regularHours" to (0..6).map { mapOf("__typename" to "RegularHours", "weekday" to it,
-                        "operatingHours" to mapOf("__typename" to "OperatingHours", "begin" to "06:00", "end" to "22:00")) },
+            "information" to mapOf("__typename" to "CpInformation", "payment" to d.payment, "additional" to d.level,
+                "marketingDisplay" to null, "openingTimes" to mapOf("__typename" to "OpeningTimes", "description" to "Open ${d.opens}-${d.closes}",
+                    "regularHours" to d.weekdays.map { mapOf("__typename" to "RegularHours", "weekday" to it,
+                        "operatingHours" to mapOf("__typename" to "OperatingHours", "begin" to d.opens, "end" to d.closes)) },
                     "exceptionalOpenings" to listOf(mapOf("__typename" to "OperatingTime", "begin" to date(today.plusDays(7)),
                         "end" to date(today.plusDays(7).plusHours(23)))),
                     "exceptionalClosings" to emptyList<Any>())),
-            "contact" to mapOf("__typename" to "CpContact", "phone" to "+43 1 234567", "email" to "service@example.com"),
+            "contact" to mapOf("__typename" to "CpContact", "phone" to d.phone, "email" to d.email),
             "images" to listOf(mapOf("__typename" to "Image", "url" to this.base + "images/${s.id}.png")))
     }
 
@@ -611,7 +711,7 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
     private fun chargeLog(l: ChargeLog) = mapOf("__typename" to "Chargelog", "id" to l.id, "status" to logStatus(l),
         "connector" to connector(l.connector) + ("cp" to mapOf("__typename" to "Cp", "id" to l.station.id, "label" to l.station.label,
             "publicName" to l.station.label, "address" to l.station.address, "city" to l.station.city, "zip" to l.station.zip, "country" to "AT",
-            "contact" to mapOf("__typename" to "CpContact", "phone" to "+43 1 234567", "email" to "service@example.com"),
+            "contact" to mapOf("__typename" to "CpContact", "phone" to l.station.details.phone, "email" to l.station.details.email),
             "accessType" to if (l.station.roaming) "ROAMING" else "INTERNAL")),
         "dateStart" to date(l.start), "dateEnd" to l.end?.let(::date), "energyConsumption" to (l.energy ?: energyUntil(l, ZonedDateTime.now(ZoneOffset.UTC))), "sessionId" to "session-" + l.id,
         "cost" to mapOf("__typename" to "Cost", "grossAmount" to l.cost, "currency" to "EUR"))
@@ -621,13 +721,23 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
         const val DEMO_USER = "demo@example.com"
         const val DEMO_PASSWORD = "demo1234"
         const val TOC_ID = "toc-2"
+        private const val LEGAL_VERSION = "2"
+        private val LEGAL = mapOf("toc" to "Terms and conditions", "gdpr" to "Privacy policy", "tos" to "Terms of service",
+            "tou" to "Terms of use")
         private const val PRICE_PER_KWH = 0.40
         private const val CO2_KG_PER_KWH = 0.5
         private val LOGIN_OPERATIONS = setOf("initSession", "initAnonymousSession", "Register", "GetAdditionalFields", "Settings", "AvailableCurrencies")
         private val RATES = listOf(listOf("rate-1", "Standard", "0.40 EUR/kWh, no base fee", "0.40 EUR/kWh"),
             listOf("rate-2", "Frequent", "0.30 EUR/kWh, 9.90 EUR a month", "0.30 EUR/kWh"))
-        private val FILTERS = listOf(Triple("TYPE_OF_CURRENT", "Current", listOf("AC", "DC")),
-            Triple("POWER_CLASS", "Power", listOf("normal", "fast")),
-            Triple("FILTER_BY_CONNECTOR_TYPE", "Plug", listOf("Type2", "CCS", "CHAdeMO")))
+        /** The plug standards of the connectors, each with its slug (the option's icon) and label. */
+        private val PLUGS = mapOf("IEC-62196-T2" to ("connector-type2" to "Type 2"),
+            "IEC-62196-T2-COMBO" to ("connector-ccs" to "CCS"), "Chademo" to ("connector-chademo" to "CHAdeMO"))
+        private const val PLUG_OPTION = "connector_plug_type_"
+        /** The filters with their options (slug, label, icon); every option is on until the user turns it off. */
+        private val FILTERS = listOf(
+            Triple("TYPE_OF_CURRENT", "Current", listOf(listOf("current_type_ac", "AC", null), listOf("current_type_dc", "DC", null))),
+            Triple("POWER_CLASS", "Power", listOf(listOf("power_class_50", "Under 50 kW", null),
+                listOf("power_class_149", "50 to 149 kW", null), listOf("power_class_sm_150kw", "150 kW and more", null))),
+            Triple("FILTER_BY_CONNECTOR_TYPE", "Plug", PLUGS.values.map { (slug, label) -> listOf(PLUG_OPTION + slug, label, slug) }))
     }
 }

@@ -16,6 +16,8 @@ import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
 
+import java.net.URL
+
 /** The bills from the drawer: the list, and a bill opened as a PDF. */
 @RunWith(RobolectricTestRunner::class)
 class BillsJobsTest : ChargingJobs() {
@@ -32,5 +34,7 @@ class BillsJobsTest : ChargingJobs() {
         val view = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_VIEW to "application/pdf", view.action to view.type)
         assertTrue(view.dataString!!.endsWith("/bills/doc-bills-1.pdf"))
+        val pdf = URL(view.dataString).readBytes().decodeToString()
+        assertTrue(pdf.startsWith("%PDF-") && pdf.contains("(Invoice 42)"))
     }
 }

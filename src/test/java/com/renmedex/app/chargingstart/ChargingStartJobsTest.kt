@@ -2,6 +2,7 @@ package com.renmedex.app.chargingstart
 
 import android.Manifest
 import android.app.Activity
+import android.webkit.WebView
 import android.widget.TextView
 
 import com.google.android.material.textfield.TextInputLayout
@@ -26,6 +27,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+import java.net.URL
 
 /** Starting a charging from the map's scan button: the station found by EVSE ID, then a card or a direct payment. */
 @RunWith(RobolectricTestRunner::class)
@@ -127,5 +131,23 @@ class ChargingStartJobsTest : ChargingJobs() {
         next(picker, ChargingStartSuccessActivity::class.java)
         val log = backend.state.logs.single { it.connector == connector && it.end == null }
         assertTrue(log.email == null && backend.state.payments.values.single { it.chargeLogId == log.id }.paid)
+    }
+
+    @Test
+    fun visitorBackFromThePaymentUnpaidWaitsUntilItIsPaid() {
+        Users.returning()
+        Users.signIn(null, backend)
+        val picker = scanned(RatePickerActivity::class.java)
+        tap(picker, "Per kWh")
+        click(picker, R.id.btnContinueRate)
+        val web = next(picker, TitledWebActivity::class.java)
+        val page = URL(shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        web.onBackPressed()
+        shadowOf(picker).receiveResult(web.intent, shadowOf(web).resultCode, shadowOf(web).resultIntent)
+        repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertTrue(shadowOf(picker).nextStartedActivity == null && !picker.isFinishing)
+
+        page.readBytes()  // paid later: the app, still polling, shows the charging started
+        next(picker, ChargingStartSuccessActivity::class.java)
     }
 }

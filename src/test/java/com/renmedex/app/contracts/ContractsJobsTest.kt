@@ -2,6 +2,7 @@ package com.renmedex.app.contracts
 
 import android.app.Activity
 import android.widget.Button
+import android.widget.TextView
 
 import com.google.android.material.textfield.TextInputLayout
 import com.renmedex.app.R
@@ -33,10 +34,17 @@ class ContractsJobsTest : ChargingJobs() {
         return next(overview, CreateContractActivity::class.java).also { tap(it, "Standard") }
     }
 
-    private fun assertCreated(create: Activity, user: BackendStandIn.User) {
+    /** Names the contract in the field [id], once the form has filled in its default name. */
+    private fun name(create: Activity, id: Int, name: String) {
+        Screen.waitFor { create.findViewById<TextView>(id)?.text?.isNotBlank() == true }
+        type(create, id, name)
+    }
+
+    /** The contract is made with the rate picked and keeps the name typed. */
+    private fun assertCreated(create: Activity, user: BackendStandIn.User, name: String) {
         Screen.waitFor { create.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
-        assertEquals(listOf("Standard"), user.cards.map { it.rate })
+        assertEquals(listOf("Standard" to name), user.cards.map { it.rate to it.label })
     }
 
     @Test
@@ -54,8 +62,9 @@ class ContractsJobsTest : ChargingJobs() {
         val user = driver()
         val create = createFlow()
         tap(create, "Invoice")
+        name(create, R.id.editCreatePostpaid, "Company car")
         click(create, R.id.btnCreateContractInput)
-        assertCreated(create, user)
+        assertCreated(create, user, "Company car")
     }
 
     @Test
@@ -63,12 +72,13 @@ class ContractsJobsTest : ChargingJobs() {
         val user = driver()
         val create = createFlow()
         tap(create, "SEPA direct debit")
+        type(create, R.id.editCreateSepaName, "Family car")
         type(create, R.id.editCreateSepaAccountHolder, "Demo Driver")
         type(create, R.id.editCreateSepaIban, iban)
         type(create, R.id.editCreateSepaBic, "BKAUATWW")
         type(create, R.id.editCreateSepaBank, "Example Bank")
         click(create, R.id.btnCreateContractInput)
-        assertCreated(create, user)
+        assertCreated(create, user, "Family car")
         assertEquals(iban, user.bankAccount!!["iban"])
     }
 
@@ -77,18 +87,19 @@ class ContractsJobsTest : ChargingJobs() {
         val user = driver()
         val create = createFlow()
         tap(create, "Credit card")
+        name(create, R.id.editCreateGateway, "Van")
         click(create, R.id.btnCreateGatewayInput)
         visitPage(next(create, TitledWebActivity::class.java), create)
-        assertCreated(create, user)
+        assertCreated(create, user, "Van")
     }
 
     @Test
     fun contractWithTheExistingPaymentIsCreated() {
         val user = driver().apply { bankAccount = mapOf("iban" to iban) }
         val create = createFlow()
-        type(create, R.id.editCreateContract, "My second car")
+        name(create, R.id.editCreateContract, "My second car")
         click(create, R.id.btnCreateContractInput)
-        assertCreated(create, user)
+        assertCreated(create, user, "My second car")
     }
 
     @Test

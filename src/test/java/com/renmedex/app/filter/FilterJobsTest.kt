@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -50,7 +51,7 @@ class FilterJobsTest {
 
     private fun options(config: FilterConfigActivity) = config.findViewById<RecyclerView>(R.id.rvFilterConfig)
 
-    /** Switches [option] on and saves the form as the preset [name] through the name dialog. */
+    /** Switches [option] (on by default) off and saves the form as the preset [name] through the name dialog. */
     private fun createPreset(config: FilterConfigActivity, option: String, name: String) {
         toggle(config, option).performClick()
         config.findViewById<View>(R.id.btnFilterCreate).performClick()
@@ -62,11 +63,13 @@ class FilterJobsTest {
     }
 
     /** The switch of [option]'s row (a preset card may name the option too). */
-    private fun toggle(config: FilterConfigActivity, option: String): SwitchCompat {
+    private fun toggle(config: FilterConfigActivity, option: String): SwitchCompat = optionRow(config, option).findViewById(R.id.toggle)
+
+    private fun optionRow(config: FilterConfigActivity, option: String): View {
         fun find() = options(config).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
             .firstOrNull { it.findViewById<View>(R.id.toggle) != null && Screen.withText(it, option) != null }
         waitFor { find() != null }
-        return find()!!.findViewById(R.id.toggle)
+        return find()!!
     }
 
     private fun card(config: FilterConfigActivity, preset: String) = Screen.withText(options(config), preset)!!.parent.parent as MaterialCardView
@@ -81,10 +84,15 @@ class FilterJobsTest {
         waitFor { "cp-3" in uids(map) }
         main.findViewById<View>(R.id.btnMapFilter).performClick()
         val config = next(main, FilterConfigActivity::class.java)
-        createPreset(config, "AC", "AC only")
+        // the plug options, at the list's end, show their plugs' icons
+        val list = options(config).apply { waitFor { adapter!!.itemCount > 0 }; scrollToPosition(adapter!!.itemCount - 1) }
+        assertEquals(R.drawable.ic_plug_ccs, shadowOf(optionRow(config, "CCS").findViewById<ImageView>(R.id.icon).drawable).createdFromResId)
+        list.scrollToPosition(0)
+        createPreset(config, "DC", "AC only")
         config.findViewById<View>(R.id.btnFilterApply).performClick()
         waitFor { config.isFinishing }
-        waitFor { "cp-3" !in uids(map) && main.findViewById<View>(R.id.btnMapFilter).isActivated }
+        // the backend's answer and the app's own filter keep only the site, whose stations have AC connectors
+        waitFor { uids(map) == setOf("site:site-1") && main.findViewById<View>(R.id.btnMapFilter).isActivated }
         assertTrue(Users.settings.appliedFilterTemplateUid.isNotBlank())
     }
 
@@ -93,9 +101,9 @@ class FilterJobsTest {
         val main = MapScreen.start()
         main.findViewById<View>(R.id.btnMapFilter).performClick()
         val config = next(main, FilterConfigActivity::class.java)
-        createPreset(config, "AC", "AC only")
+        createPreset(config, "DC", "AC only")
         waitFor { card(config, "AC only").isChecked }
-        toggle(config, "DC").performClick()
+        toggle(config, "AC").performClick()
         waitFor { !card(config, "AC only").isChecked }
         card(config, "AC only").performClick()
         waitFor { card(config, "AC only").isChecked && toggle(config, "AC").isChecked && !toggle(config, "DC").isChecked }

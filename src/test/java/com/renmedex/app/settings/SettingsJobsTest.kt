@@ -2,6 +2,7 @@ package com.renmedex.app.settings
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.webkit.WebView
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
@@ -34,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
+import java.net.URL
 import java.util.UUID
 
 /** The settings a signed-in user opens from the drawer, and each screen its rows open. */
@@ -124,14 +126,27 @@ class SettingsJobsTest {
         assertEquals("CHF", user.profile["currency"])
     }
 
+    /** The page that the web screen [web] loads. */
+    private fun page(web: Activity) = URL(shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+
     @Test
-    fun aUserWithACreditCardSeesItsDetails() {
-        user.creditCard = true
+    fun aUserWithACreditCardSeesItsDetailsAndChangesTheCard() {
+        user.creditCard = BackendStandIn.CreditCard("Demo User", "4111111111111111", 12, 2030)
         val details = open(R.string.settings_payment_option_credit_card_title)
 
         Screen.waitFor { Screen.texts(details).contains("**** **** **** 1111") }
         assertTrue(Screen.texts(details).contains("Demo User"))
-        assertTrue(details.findViewById<Button>(R.id.btEditCreditCard).isEnabled)
+        details.findViewById<Button>(R.id.btEditCreditCard).performClick()
+        // the edit page's form sends the new card
+        URL(page(Screen.start(shadowOf(details).nextStartedActivity)).toString() + "?holder=Ada+Lovelace&number=5555+5555+5555+4444&expiry=07%2F2031").readBytes()
+        val changed = open(R.string.settings_payment_option_credit_card_title)
+        Screen.waitFor { Screen.texts(changed).containsAll(listOf("**** **** **** 4444", "Ada Lovelace")) }
+    }
+
+    @Test
+    fun thePrivacyPolicyOpensAsAPage() {
+        val pdf = page(open(R.string.settings_privacy_title)).readBytes().decodeToString()
+        assertTrue(pdf.startsWith("%PDF-") && pdf.contains("(Privacy policy)"))
     }
 
     @Test

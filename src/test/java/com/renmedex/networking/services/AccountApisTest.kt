@@ -97,7 +97,7 @@ class AccountApisTest : StandInTest() {
 
         val filters = FilterOptionsApi(session()).loadCurrentFilterOptions().blockingFirst()
         assertEquals(listOf("TYPE_OF_CURRENT", "POWER_CLASS", "FILTER_BY_CONNECTOR_TYPE"), filters.configurations.map { it.slug })
-        assertEquals(listOf("AC", "DC"), filters.configurations[0].options.map { it.slug })
+        assertEquals(listOf("current_type_ac", "current_type_dc"), filters.configurations[0].options.map { it.slug })
     }
 
     @Test

@@ -92,7 +92,7 @@ class ChargingApisTest : StandInTest() {
         val pack = api.loadAvailableRates("con-2-1").blockingFirst()!!.single()
         val rate = pack.rates()!!.first()
         val payment = api.initDirectPayment("con-2-1", rate.id()!!, pack.id()!!).blockingFirst()
-        assertEquals(ChargingStatus.PENDING, api.directPaymentChargingStatus("AT*STI*E0003", payment.transactionId).blockingFirst().status)
+        assertEquals(ChargingStatus.UNKNOWN, api.directPaymentChargingStatus("AT*STI*E0003", payment.transactionId).blockingFirst().status)
 
         okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(payment.absoluteLink).build()).execute().close()
         val status = api.directPaymentChargingStatus("AT*STI*E0003", payment.transactionId).blockingFirst()

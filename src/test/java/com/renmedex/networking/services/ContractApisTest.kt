@@ -7,6 +7,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
+import java.net.URL
+
 class ContractApisTest : StandInTest() {
 
     @Test
@@ -44,10 +46,11 @@ class ContractApisTest : StandInTest() {
         assertFalse(payment.hasCreditCardPayment().blockingFirst())
         val registration = CreateContractApi(client).registerPaymentMethod("rate-2", "ref-1").blockingFirst()
         assertTrue(registration.absoluteLink.endsWith("/payment/register/" + registration.transactionId))
+        URL(registration.absoluteLink).readBytes()  // the gateway's page registers the card
 
         val card = payment.loadCreditCardDetails().blockingFirst()
         assertEquals("**** **** **** 1111", card.creditCardData!!.maskedAccount.number)
         assertEquals("VISA" to "Demo User", card.creditCardData!!.label to card.creditCardData!!.maskedAccount.holderName)
-        assertTrue(card.editLink.endsWith("payment/edit"))
+        assertTrue(card.editLink.contains("/payment/edit/"))
     }
 }

@@ -17,7 +17,7 @@ class StationsApiTest : StandInTest() {
 
     @Test
     fun loadsStationsNearAPointWithFiltersGroupedBySite() {
-        val dcOnly = listOf(ConnectorFilter.builder().slug(FilterType.TYPE_OF_CURRENT).options(listOf("DC")).build())
+        val dcOnly = listOf(ConnectorFilter.builder().slug(FilterType.TYPE_OF_CURRENT).options(listOf("current_type_dc")).build())
         val response = ChargingStationsApi(session()).loadStations(PointLatLng(48.2082, 16.3738), 5.0, connectorFilters = dcOnly).blockingFirst()
 
         assertEquals(listOf("Innere Stadt"), response.sites.map { it.label })

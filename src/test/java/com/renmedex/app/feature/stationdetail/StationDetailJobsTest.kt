@@ -32,6 +32,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
+import java.net.URL
+
 /** The station detail screen, opened from a station's card on the map, and the screens it opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -78,7 +80,9 @@ class StationDetailJobsTest {
         val detail = openPrater()
         val pager = detail.findViewById<ViewPager>(R.id.viewPager)
         assertEquals(3, pager.adapter!!.count)
-        waitFor { Screen.texts(detail).contains("App, charging card") }
+        // Prater's own details
+        waitFor { Screen.texts(detail).contains("Roaming charging cards") }
+        assertTrue(Screen.texts(detail).contains("Car park P2, level 1"))
         assertTrue(Screen.texts(detail).contains("CHAdeMO · " + detail.getString(R.string.detail_connection_power, 50.0)))
         waitFor { bars(detail).size == 24 && bars(detail).any { it > 0f } }
         val today = WEEKDAY.today() ?: WEEKDAY.MONDAY
@@ -107,6 +111,8 @@ class StationDetailJobsTest {
         images.getChildAt(0).performClick()
         val viewer = next(detail, FullScreenImageViewerActivity::class.java)
         assertEquals(1, viewer.findViewById<ViewPager>(R.id.vpImageViewer).adapter!!.count)
+        val png = URL(viewer.intent.getStringArrayListExtra("ARG_IMAGES")!!.single()).readBytes()
+        assertEquals("PNG", png.copyOfRange(1, 4).decodeToString())
     }
 
     @Test
