@@ -175,6 +175,7 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
                 path.startsWith("/bills/") -> bill(path.removePrefix("/"))
                 path.startsWith("/images/") -> image(path.removePrefix("/images/"))
                 path.startsWith("/legal/") -> legal(path.removePrefix("/legal/"))
+                path == PASSWORD_FORGOTTEN_PATH -> passwordForgotten(query)
                 else -> 404 to json.toJson(mapOf("message" to "Not found"))
             }
         } catch (e: Exception) {
@@ -249,6 +250,13 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
         val title = LEGAL[name.removeSuffix(".pdf")] ?: return 404 to "<html><body>Unknown document</body></html>"
         return 200 to if (name.endsWith(".pdf")) Served("application/pdf", pdf(listOf(title, "Version $LEGAL_VERSION")))
             else "<html><body><h1>$title</h1><p>Version $LEGAL_VERSION</p></body></html>"
+    }
+
+    /** The page behind the login's "forgotten password" link: a form for the e-mail address, and what sending it does. */
+    private fun passwordForgotten(query: String?): Pair<Int, String> {
+        val email = params(query)["email"]
+            ?: return 200 to "<html><body><h1>Forgotten password</h1><form method=\"get\"><input name=\"email\" type=\"email\"><button>Send</button></form></body></html>"
+        return 200 to "<html><body>If $email has an account, a link to set a new password is on its way there.</body></html>"
     }
 
     /** A one-page PDF showing [lines], written by hand: its objects, then the cross-reference table of their offsets. */
@@ -721,6 +729,8 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
         const val DEMO_USER = "demo@example.com"
         const val DEMO_PASSWORD = "demo1234"
         const val TOC_ID = "toc-2"
+        /** The path of the page behind the login's "forgotten password" link, beside the GraphQL URL. */
+        const val PASSWORD_FORGOTTEN_PATH = "/password/forgotten"
         private const val LEGAL_VERSION = "2"
         private val LEGAL = mapOf("toc" to "Terms and conditions", "gdpr" to "Privacy policy", "tos" to "Terms of service",
             "tou" to "Terms of use")

@@ -44,7 +44,7 @@ class BrandingHolder(val generalSettings: GeneralSettings) {
         12f,
         "AT*REN*E1234*1",
         null,
-        null,
+        passwordForgottenUrl(),
         linkedMapOf("email" to true, "password" to true, "gender" to false, "firstname" to true,
             "lastname" to true, "street" to true, "zip" to true, "city" to true, "country" to true,
             "language" to false),
@@ -65,5 +65,8 @@ class BrandingHolder(val generalSettings: GeneralSettings) {
         /** The app-version check beside the backend set by [BACKEND_URL_PROPERTY], else the given one. */
         fun forceUpdateUrl(): String = System.getProperty(BACKEND_URL_PROPERTY)
             ?.let { HttpUrl.get(it).resolve("/appversion/").toString() } ?: DEFAULT_FORCE_UPDATE_URL
+
+        /** The web page of the login's "forgotten password" link, beside the backend. */
+        fun passwordForgottenUrl(): String = HttpUrl.get(backendUrl()).resolve("/password/forgotten").toString()
     }
 }

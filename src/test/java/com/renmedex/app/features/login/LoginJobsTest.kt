@@ -1,6 +1,7 @@
 package com.renmedex.app.features.login
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -23,6 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+
+import java.net.URL
 
 /** Logging in from the login screen the app's start opens, and resetting the password. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +67,15 @@ class LoginJobsTest {
         // the user can try again
         assertEquals(View.VISIBLE, login.findViewById<View>(R.id.btnLogin).visibility)
         assertEquals(View.GONE, login.findViewById<View>(R.id.pbLogin).visibility)
+    }
+
+    @Test
+    fun theForgottenPasswordLinkOpensTheBackendsPage() {
+        val login = Screen.launch()[1]
+        login.findViewById<View>(R.id.btnPwForgotten).apply { assertTrue(isShown) }.performClick()
+        val page = shadowOf(login).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertTrue(URL(page.dataString).readBytes().decodeToString().contains("Forgotten password"))
     }
 
     @Test
