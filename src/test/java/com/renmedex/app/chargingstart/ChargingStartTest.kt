@@ -98,7 +98,8 @@ class ChargingStartTest : StandInTest() {
         assertEquals("pkg-1" to "rate-flat", chosen)
 
         val payment = viewModel.initDirectPayment("con-2-1", chosen!!.second, chosen!!.first).blockingFirst()
-        assertEquals(ChargingStatus.PENDING, viewModel.directPaymentChargingStatusPolling("AT*STI*E0003", payment.transactionId).blockingLast().status)
+        // unpaid: the polling goes on
+        assertEquals(ChargingStatus.UNKNOWN, viewModel.directPaymentChargingStatusPolling("AT*STI*E0003", payment.transactionId).blockingFirst().status)
 
         // the payment page is visited (paid): the charging starts
         OkHttpClient().newCall(Request.Builder().url(payment.absoluteLink).build()).execute().close()
