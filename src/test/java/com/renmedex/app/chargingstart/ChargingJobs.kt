@@ -22,6 +22,7 @@ import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
@@ -69,7 +70,14 @@ abstract class ChargingJobs {
 
     protected fun station(id: String) = backend.state.stations.first { it.id == id }
 
-    protected fun launch(): MainActivity = Screen.launch().first() as MainActivity
+    /** The launcher's MainActivity, kept to be paused and resumed as the screens above it come and go. */
+    protected lateinit var mainScreen: ActivityController<Activity>
+
+    protected fun launch(): MainActivity {
+        mainScreen = Screen.launcher().start().postCreate(null).resume().visible()
+        Screen.follow(mutableListOf(mainScreen.get()))
+        return mainScreen.get() as MainActivity
+    }
 
     /** The screen of [cls] that [from] starts (waiting for it), created and shown as the system would. */
     protected fun <T : Activity> next(from: Activity, cls: Class<T>): T {

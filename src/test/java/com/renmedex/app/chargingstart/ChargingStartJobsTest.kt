@@ -12,6 +12,7 @@ import com.renmedex.app.chargingstart.manualinput.ManualInputActivity
 import com.renmedex.app.chargingstart.rates.RatePickerActivity
 import com.renmedex.app.chargingstart.success.ChargingStartSuccessActivity
 import com.renmedex.app.chargingstart.tarifs.TarifPickerActivity
+import com.renmedex.app.features.map.ui.MapScreen
 import com.renmedex.app.start.Screen
 import com.renmedex.app.start.Users
 import com.renmedex.app.ui.web.TitledWebActivity
@@ -102,6 +103,10 @@ class ChargingStartJobsTest : ChargingJobs() {
         next(picker, ChargingStartSuccessActivity::class.java)
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
         assertEquals(user.email, backend.state.logs.single { it.connector == connector && it.end == null }.email)
+        // back on the map, the running charging has its card
+        mainScreen.pause().resume()
+        val main = mainScreen.get()
+        MapScreen.waitFor { MapScreen.row(main.findViewById(R.id.rvMapCards), "Karlsplatz") != null }
     }
 
     @Test

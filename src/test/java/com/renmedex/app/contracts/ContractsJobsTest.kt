@@ -9,6 +9,7 @@ import com.renmedex.app.base.misc.InputValidator
 import com.renmedex.app.chargingstart.ChargingJobs
 import com.renmedex.app.contracts.create.CreateContractActivity
 import com.renmedex.app.contracts.overview.ContractsOverviewActivity
+import com.renmedex.app.features.main.MainActivity
 import com.renmedex.app.start.Screen
 import com.renmedex.app.ui.web.TitledWebActivity
 import com.renmedex.backend.BackendStandIn
@@ -26,9 +27,11 @@ import org.robolectric.Shadows.shadowOf
 class ContractsJobsTest : ChargingJobs() {
 
     private val iban = "AT61 1904 3002 3457 3201"
+    private lateinit var main: MainActivity
 
     private fun createFlow(): CreateContractActivity {
-        val overview = drawer(launch(), R.id.contractsActivity, ContractsOverviewActivity::class.java)
+        main = launch()
+        val overview = drawer(main, R.id.contractsActivity, ContractsOverviewActivity::class.java)
         click(overview, R.id.btnCreateContract)
         return next(overview, CreateContractActivity::class.java).also { tap(it, "Standard") }
     }
@@ -37,6 +40,9 @@ class ContractsJobsTest : ChargingJobs() {
         Screen.waitFor { create.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
         assertEquals(listOf("Standard"), user.cards.map { it.rate })
+        // the contracts opened again from the drawer list the new one
+        val overview = drawer(main, R.id.contractsActivity, ContractsOverviewActivity::class.java)
+        Screen.waitFor { Screen.texts(overview).contains(user.cards.single().number) }
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.apollographql.apollo.cache.normalized.CacheKey
 import com.apollographql.apollo.cache.normalized.CacheKeyResolver
 import com.apollographql.apollo.cache.normalized.lru.EvictionPolicy
 import com.apollographql.apollo.cache.normalized.lru.LruNormalizedCacheFactory
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers
 import com.davidmedenjak.auth.AccountAuthenticator
 import com.renmedex.app.application.BrandingHolder
 import com.renmedex.app.base.auth.HasToBeAccountManager
@@ -109,6 +110,7 @@ class AppModule {
             .okHttpClient(okHttpClient)
             .normalizedCache(LruNormalizedCacheFactory(EvictionPolicy.builder()
                 .maxSizeBytes(CACHE_SIZE_BYTES).build()), cacheKeyResolver)
+            .defaultResponseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
             .addCustomTypeAdapter(CustomType.DATETIME, CustomDateTimeAdapter())
             .build()
 
