@@ -26,6 +26,7 @@ import com.renmedex.app.settings.thirdpartyservices.ThirdPartyServicesActivity
 import com.renmedex.app.ui.extensions.showConfirmDialog
 import com.renmedex.model.branding.BrandingConfig
 import com.renmedex.model.branding.FeatureConfig
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
@@ -64,6 +65,9 @@ class SettingsActivity : BaseActivity(), SettingsView {
         super.onResume()
         if (showRealUserSettings()) {
             controller.profile = loginService.loadLocalProfile()
+            // the profile as saved by the edit screens: loading it keeps it as the local profile
+            pauseDisposable += loginService.loadUserdata().observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ controller.profile = loginService.loadLocalProfile() }, Timber::e)
         }
         pauseDisposable += viewModel.loadSettings().subscribe({ settings ->
             fun value(key: String) = settings.firstOrNull { it.key() == key }?.value().orEmpty()

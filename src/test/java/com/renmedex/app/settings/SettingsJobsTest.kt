@@ -8,6 +8,7 @@ import android.widget.EditText
 
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.switchmaterial.SwitchMaterial
@@ -44,6 +45,7 @@ class SettingsJobsTest {
     private val backend = Backend.start()
     // a user of each test's own, so that changes stay with the test
     private val user = BackendStandIn.User("u-${UUID.randomUUID()}@example.com", "Secret123")
+    private lateinit var overview: Activity
 
     @Before
     fun setUp() {
@@ -57,13 +59,17 @@ class SettingsJobsTest {
         val main = Screen.launch()[0] as MainActivity
         Screen.waitFor { main.loginService.loadLocalProfile().email == user.email }
         main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.settingsActivity, 0)
-        return Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        overview = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        return overview
     }
+
+    /** The user comes back to the overview from a screen it opened. */
+    private fun backToTheOverview() =
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(overview); callActivityOnResume(overview) }
 
     /** The screen that the settings row titled [title] opens. */
     @Suppress("UNCHECKED_CAST")
-    private fun open(title: Int): Activity {
-        val settings = openSettings()
+    private fun open(title: Int, settings: Activity = openSettings()): Activity {
         Screen.waitFor { Screen.texts(settings).contains(settings.getString(title)) }
         Screen.clickRow(settings.window.decorView, settings.getString(title))
         val intent = shadowOf(settings).nextStartedActivity
@@ -98,12 +104,19 @@ class SettingsJobsTest {
 
         Screen.waitFor { edit.isFinishing }
         assertEquals("Herrengasse 1", user.profile["street"])
+        // the overview and the street's screen show the saved street
+        backToTheOverview()
+        Screen.waitFor { Screen.texts(overview).contains("Herrengasse 1") }
+        assertEquals("Herrengasse 1", open(R.string.register_street_title, overview).findViewById<EditText>(R.id.etSettingsEditText).text.toString())
     }
 
     @Test
     fun aUserPicksTheGender() {
-        pick(R.string.register_gender_title, RuntimeEnvironment.getApplication().getString(R.string.register_gender_female))
+        val female = RuntimeEnvironment.getApplication().getString(R.string.register_gender_female)
+        pick(R.string.register_gender_title, female)
         assertEquals("female", user.profile["gender"])
+        backToTheOverview()
+        Screen.waitFor { Screen.texts(overview).contains(female) }
     }
 
     @Test
