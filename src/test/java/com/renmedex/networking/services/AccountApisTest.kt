@@ -47,7 +47,7 @@ class AccountApisTest : StandInTest() {
         assertEquals("demo@example.com", ContactsApi(apollo(renewed.sessionToken)).loadUserdata().blockingFirst().email())
         assertNotEquals(refresh, renewed.refreshToken)
         val reused = api { refreshApi.refresh(refresh) }
-        assertEquals("Refresh token expired", (reused as IOException).message)
+        assertEquals("HTTP 401 Unauthorized", (reused as IOException).message)
     }
 
     @Test

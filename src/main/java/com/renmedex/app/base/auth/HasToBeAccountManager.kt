@@ -4,6 +4,8 @@ import android.accounts.Account
 import android.accounts.AccountManager
 import android.content.Context
 import com.davidmedenjak.auth.AccountAuthenticator
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Keeps the signed-in user as an account of Android's [AccountManager]: the session token as the
@@ -13,6 +15,7 @@ import com.davidmedenjak.auth.AccountAuthenticator
 class HasToBeAccountManager(context: Context) : AccountAuthenticator.TokenSource {
 
     private val accountManager: AccountManager = AccountManager.get(context)
+    private val removals = PublishSubject.create<Unit>()
 
     fun account(): Account? = accountManager.getAccountsByType(ACCOUNT_TYPE).firstOrNull()
 
@@ -29,8 +32,12 @@ class HasToBeAccountManager(context: Context) : AccountAuthenticator.TokenSource
         accountManager.setAuthToken(account, TOKEN_TYPE, sessionToken)
     }
 
+    /** Each removal of the account by [logout], whoever asked for it. */
+    val loggedOut: Observable<Unit> get() = removals
+
     fun logout() {
         removeAccounts()
+        removals.onNext(Unit)
     }
 
     override fun sessionToken(): String? = account()?.let { accountManager.peekAuthToken(it, TOKEN_TYPE) }

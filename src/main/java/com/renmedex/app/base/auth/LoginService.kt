@@ -50,6 +50,11 @@ class LoginService @Inject constructor(
     /** Emits true when the session could not be renewed and the user has to log in again. */
     val refreshFailedObservable: Observable<Boolean> = refreshFailed
 
+    init {
+        // the account can be removed without this service (MainActivity's one-time removal)
+        accountManager.loggedOut.subscribe { loggedInState.onNext(storedState()) }
+    }
+
     val isCompanyLoggedIn: Boolean
         get() = isRealUserLoggedIn() && accountManager.getUserData(KEY_IS_COMPANY) == true.toString()
 
@@ -125,7 +130,6 @@ class LoginService @Inject constructor(
     fun logout() {
         accountManager.logout()
         apolloClient.clearNormalizedCache()
-        loggedInState.onNext(LoggedInState.LoggedOut)
     }
 
     /**

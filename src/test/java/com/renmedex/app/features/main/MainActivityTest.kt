@@ -1,5 +1,6 @@
 package com.renmedex.app.features.main
 
+import android.accounts.AccountManager
 import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
@@ -12,7 +13,10 @@ import com.google.android.material.navigation.NavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.renmedex.app.R
+import com.renmedex.app.auth.HasToBeAuthenticatorService
 import com.renmedex.app.base.auth.HasToBeAccountManager
+import com.renmedex.app.base.pref.CompatSettings
+import com.renmedex.app.di.app.AppModule
 import com.renmedex.app.features.login.login.LoginActivity
 import com.renmedex.app.features.map.ui.MapFragment
 import com.renmedex.app.start.Backend
@@ -27,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -151,12 +156,31 @@ class MainActivityTest {
     }
 
     @Test
-    fun failedSessionRefreshSendsTheUserToLogin() {
+    fun theOneTimeAccountRemovalAfterAnUpdateSignsTheUserOut() {
         returning()
+        CompatSettings(AppModule().preferences(app)).setAccountRemovalDone(false)
         signIn(BackendStandIn.DEMO_USER)
         val main = mainOf(Screen.launch())
 
-        main.loginService.onRefreshFailed()
+        assertFalse(main.loginService.isRealUserLoggedIn())
+        Screen.waitFor { header(main)?.findViewById<View>(R.id.btnMenuRegister)?.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun aSessionTheBackendWontRenewSendsTheUserToLogin() {
+        returning()
+        signIn(BackendStandIn.DEMO_USER)
+        val main = mainOf(Screen.launch())
+        // the backend has dropped the session and its refresh token; the refused session token is dropped
+        val account = HasToBeAccountManager(app)
+        synchronized(backend.state) { backend.state.expire(account.sessionToken()!!); backend.state.refreshTokens.remove(account.refreshToken()) }
+        AccountManager.get(app).invalidateAuthToken(HasToBeAccountManager.ACCOUNT_TYPE, account.sessionToken())
+
+        // the account's authenticator is asked for a new session token
+        val service = Robolectric.buildService(HasToBeAuthenticatorService::class.java).create().get()
+        val answer = HasToBeAuthenticatorService.Authenticator(service, service.api)
+            .getAuthToken(null, account.account()!!, HasToBeAccountManager.TOKEN_TYPE, null)
+        assertEquals(AccountManager.ERROR_CODE_BAD_AUTHENTICATION, answer.getInt(AccountManager.KEY_ERROR_CODE))
         Screen.waitFor { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
