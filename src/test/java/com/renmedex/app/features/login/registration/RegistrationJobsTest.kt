@@ -1,13 +1,20 @@
 package com.renmedex.app.features.login.registration
 
 import android.app.Activity
+import android.content.DialogInterface
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 
+import com.google.android.material.navigation.NavigationView
 import com.google.android.material.switchmaterial.SwitchMaterial
+import com.renmedex.app.R as AppR
+import com.renmedex.app.contracts.overview.ContractsOverviewActivity
+import com.renmedex.app.features.main.MainActivity
 import com.renmedex.app.features.login.R
 import com.renmedex.app.start.Backend
 import com.renmedex.app.start.Screen
@@ -94,6 +101,25 @@ class RegistrationJobsTest {
 
         val user = backend.state.users.getValue(ada)
         assertEquals(listOf(false, "Lovelace", "Linz"), listOf(user.profile["isCompany"], user.profile["name"], user.profile["city"]))
+    }
+
+    @Test
+    fun aVisitorRegistersFromTheDrawerAndIsOfferedAContract() {
+        Users.signIn(null, backend)
+        val main = Screen.launch()[0] as MainActivity
+        main.findViewById<NavigationView>(AppR.id.nav_view).getHeaderView(1)
+            .findViewById<View>(AppR.id.btnMenuRegister).performClick()
+        val started = shadowOf(main).nextStartedActivityForResult
+        val register = Robolectric.buildActivity(RegisterActivity::class.java, started.intent).setup().get()
+        register.findViewById<Button>(R.id.btnRegisterUser).performClick()
+        fillSteps(register, personal + (R.id.onboarding_email_id to ada))
+        submit(register)
+
+        // the result goes to MainActivity as the system hands it back (receiveResult reaches no activity's onActivityResult here)
+        shadowOf(main).callOnActivityResult(started.requestCode, shadowOf(register).resultCode, shadowOf(register).resultIntent)
+        Screen.waitFor { Screen.texts(main).contains(main.getString(AppR.string.register_success_message_title)) }
+        (Screen.dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Screen.waitFor { generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == ContractsOverviewActivity::class.java.name } }
     }
 
     @Test
