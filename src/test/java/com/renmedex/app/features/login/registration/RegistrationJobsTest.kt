@@ -1,17 +1,21 @@
 package com.renmedex.app.features.login.registration
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
 
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.switchmaterial.SwitchMaterial
-import com.renmedex.app.features.login.R
+import com.renmedex.app.R as AppR
+import com.renmedex.app.contracts.overview.ContractsOverviewActivity
 import com.renmedex.app.features.main.MainActivity
+import com.renmedex.app.features.login.R
 import com.renmedex.app.start.Backend
 import com.renmedex.app.start.Screen
 import com.renmedex.app.start.Users
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivity
 
 import java.util.UUID
 
@@ -39,12 +44,16 @@ class RegistrationJobsTest {
     @Before
     fun setUp() = Users.returning()
 
+    private lateinit var main: MainActivity
+    private lateinit var started: ShadowActivity.IntentForResult
+
     /** A visitor's drawer offers Register, which opens the registration; the user picks the kind. */
     private fun openRegistration(kind: Int): Activity {
-        val main = Screen.launch()[0] as MainActivity
+        main = Screen.launch()[0] as MainActivity
         Screen.waitFor { main.loginService.isAnonymousLoggedIn() }
         main.findViewById<NavigationView>(R.id.nav_view).getHeaderView(1).findViewById<View>(R.id.btnMenuRegister).performClick()
-        val register = Robolectric.buildActivity(RegisterActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        started = shadowOf(main).nextStartedActivityForResult
+        val register = Robolectric.buildActivity(RegisterActivity::class.java, started.intent).setup().get()
         register.findViewById<Button>(kind).performClick()
         return register
     }
@@ -100,6 +109,12 @@ class RegistrationJobsTest {
         val user = backend.state.users.getValue(ada)
         assertEquals(listOf(false, "Lovelace", "Linz", null), listOf(user.profile["isCompany"], user.profile["name"], user.profile["city"],
             user.additionalFields["licensePlate"]))
+
+        // the result goes back to MainActivity (receiveResult reaches no activity's onActivityResult here), which offers a contract
+        shadowOf(main).callOnActivityResult(started.requestCode, shadowOf(register).resultCode, shadowOf(register).resultIntent)
+        Screen.waitFor { Screen.texts(main).contains(main.getString(AppR.string.register_success_message_title)) }
+        (Screen.dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Screen.waitFor { generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == ContractsOverviewActivity::class.java.name } }
     }
 
     @Test
