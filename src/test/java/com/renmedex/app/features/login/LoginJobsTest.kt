@@ -39,13 +39,17 @@ class LoginJobsTest {
         Users.returning()
     }
 
-    /** A visitor (signed in anonymously at the start) opens login from the drawer, types and presses Login. */
-    private fun logIn(password: String): Activity {
+    /** A visitor (signed in anonymously at the start) opens login from the drawer. */
+    private fun openLogin(): Activity {
         val main = Screen.launch()[0] as MainActivity
         Screen.waitFor { main.loginService.isAnonymousLoggedIn() }
         main.findViewById<NavigationView>(R.id.nav_view).getHeaderView(1).findViewById<View>(R.id.btnMenuLogin).performClick()
-        val login = Screen.start(shadowOf(main).nextStartedActivity)
-        assertEquals(LoginActivity::class.java, login.javaClass)
+        return Screen.start(shadowOf(main).nextStartedActivity).also { assertEquals(LoginActivity::class.java, it.javaClass) }
+    }
+
+    /** Types the demo user's address and [password] into the login and presses Login. */
+    private fun logIn(password: String): Activity {
+        val login = openLogin()
         login.findViewById<EditText>(R.id.email).setText(BackendStandIn.DEMO_USER)
         login.findViewById<EditText>(R.id.password).setText(password)
         Screen.waitFor { login.findViewById<Button>(R.id.btnLogin).isEnabled }
@@ -76,7 +80,7 @@ class LoginJobsTest {
 
     @Test
     fun theForgottenPasswordLinkOpensTheBackendsPage() {
-        val login = Screen.launch()[1]
+        val login = openLogin()
         login.findViewById<View>(R.id.btnPwForgotten).apply { assertTrue(isShown) }.performClick()
         val page = shadowOf(login).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)
