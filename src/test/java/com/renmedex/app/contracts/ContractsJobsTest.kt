@@ -10,7 +10,6 @@ import com.renmedex.app.base.misc.InputValidator
 import com.renmedex.app.chargingstart.ChargingJobs
 import com.renmedex.app.contracts.create.CreateContractActivity
 import com.renmedex.app.contracts.overview.ContractsOverviewActivity
-import com.renmedex.app.features.main.MainActivity
 import com.renmedex.app.start.Screen
 import com.renmedex.app.ui.web.TitledWebActivity
 import com.renmedex.backend.BackendStandIn
@@ -28,11 +27,11 @@ import org.robolectric.Shadows.shadowOf
 class ContractsJobsTest : ChargingJobs() {
 
     private val iban = "AT61 1904 3002 3457 3201"
-    private lateinit var main: MainActivity
+    private lateinit var overview: ContractsOverviewActivity
 
     private fun createFlow(): CreateContractActivity {
-        main = launch()
-        val overview = drawer(main, R.id.contractsActivity, ContractsOverviewActivity::class.java)
+        overview = drawer(launch(), R.id.contractsActivity, ContractsOverviewActivity::class.java)
+        Screen.waitFor { overview.findViewById<TextView>(R.id.vEmptyStateContracts).isShown }
         click(overview, R.id.btnCreateContract)
         return next(overview, CreateContractActivity::class.java).also { tap(it, "Standard") }
     }
@@ -48,8 +47,8 @@ class ContractsJobsTest : ChargingJobs() {
         Screen.waitFor { create.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
         assertEquals(listOf("Standard" to name), user.cards.map { it.rate to it.label })
-        // the contracts opened again from the drawer list the new one
-        val overview = drawer(main, R.id.contractsActivity, ContractsOverviewActivity::class.java)
+        // the result goes back to the contracts list the flow was opened from, which lists the new one
+        shadowOf(overview).receiveResult(create.intent, shadowOf(create).resultCode, shadowOf(create).resultIntent)
         Screen.waitFor { Screen.texts(overview).contains(user.cards.single().number) }
     }
 

@@ -42,6 +42,10 @@ class TutorialJobsTest {
             button.text.toString() == tutorial.getString(R.string.global_button_finish)
         }
         assertEquals(1, pager.currentItem)
+        // the last page's buttons are coloured for the pager's background, which lies behind them
+        listOf(button, tutorial.findViewById<Button>(R.id.btnTutorialBack)).forEach {
+            assertTrue(it.isShown && pager.top <= it.top && it.bottom <= pager.bottom)
+        }
         button.performClick()
 
         assertTrue(tutorial.isFinishing)

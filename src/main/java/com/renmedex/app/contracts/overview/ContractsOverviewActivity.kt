@@ -53,7 +53,7 @@ class ContractsOverviewActivity : BaseActivity() {
         findViewById<Button>(R.id.btnCreateContract).run {
             isVisible = featureConfig.hasCreateContracts
             setOnClickListener {
-                startActivityForResult(CreateContractActivity.newIntent(this@ContractsOverviewActivity), RC_CREATE)
+                this@ContractsOverviewActivity.startActivityForResult(CreateContractActivity.newIntent(this@ContractsOverviewActivity), RC_CREATE)
             }
         }
 

@@ -372,7 +372,7 @@ class MainActivity : BaseActivity(), IMainActivity {
                     val urlString = getString(R.string.login_register_button)
                     openWebview(urlString, alternativeRegistrationUrl)
                 } else {
-                    startActivityForResult(RegisterActivity.newIntent(this@MainActivity), RC_REGISTER)
+                    this@MainActivity.startActivityForResult(RegisterActivity.newIntent(this@MainActivity), RC_REGISTER)
                 }
             }
             visibility = if (featureConfig.hasRegister) VISIBLE else GONE

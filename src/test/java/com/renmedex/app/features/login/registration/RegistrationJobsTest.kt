@@ -110,8 +110,8 @@ class RegistrationJobsTest {
         assertEquals(listOf(false, "Lovelace", "Linz", null), listOf(user.profile["isCompany"], user.profile["name"], user.profile["city"],
             user.additionalFields["licensePlate"]))
 
-        // the result goes back to MainActivity (receiveResult reaches no activity's onActivityResult here), which offers a contract
-        shadowOf(main).callOnActivityResult(started.requestCode, shadowOf(register).resultCode, shadowOf(register).resultIntent)
+        // the result goes back to MainActivity as the system hands it, which offers a contract
+        shadowOf(main).receiveResult(started.intent, shadowOf(register).resultCode, shadowOf(register).resultIntent)
         Screen.waitFor { Screen.texts(main).contains(main.getString(AppR.string.register_success_message_title)) }
         (Screen.dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Screen.waitFor { generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == ContractsOverviewActivity::class.java.name } }

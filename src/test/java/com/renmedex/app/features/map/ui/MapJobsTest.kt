@@ -1,6 +1,7 @@
 package com.renmedex.app.features.map.ui
 
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
@@ -22,6 +23,7 @@ import com.renmedex.app.start.Screen
 import com.renmedex.backend.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -107,6 +109,10 @@ class MapJobsTest {
             ZonedDateTime.now(ZoneOffset.UTC).minusMinutes(30))
         val main = start()
         waitFor { row(cards(main), "Stephansplatz") != null }
+        // on this 360x640 dp screen the card list, which takes the taps across its whole width, covers none of the map's buttons
+        fun bounds(view: View) = IntArray(2).let { view.getLocationOnScreen(it); Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+        listOf(R.id.btnMapLayer, R.id.btnMapLocate, R.id.btnMapFilter, R.id.btnMapScan)
+            .forEach { assertFalse(Rect.intersects(bounds(cards(main)), bounds(main.findViewById(it)))) }
         row(cards(main), "Stephansplatz")!!.findViewById<View>(R.id.btnStopCharging1).performClick()
         val next = shadowOf(main).nextStartedActivity
         assertEquals(ChargingStopActivity::class.java.name, next.component?.className)
