@@ -111,8 +111,9 @@ class MapJobsTest {
         waitFor { row(cards(main), "Stephansplatz") != null }
         // on this 360x640 dp screen the card list, which takes the taps across its whole width, covers none of the map's buttons
         fun bounds(view: View) = IntArray(2).let { view.getLocationOnScreen(it); Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+        val list = bounds(cards(main))
         listOf(R.id.btnMapLayer, R.id.btnMapLocate, R.id.btnMapFilter, R.id.btnMapScan)
-            .forEach { assertFalse(Rect.intersects(bounds(cards(main)), bounds(main.findViewById(it)))) }
+            .forEach { assertFalse(Rect.intersects(list, bounds(main.findViewById(it)))) }
         row(cards(main), "Stephansplatz")!!.findViewById<View>(R.id.btnStopCharging1).performClick()
         val next = shadowOf(main).nextStartedActivity
         assertEquals(ChargingStopActivity::class.java.name, next.component?.className)
