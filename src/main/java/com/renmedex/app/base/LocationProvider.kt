@@ -33,9 +33,9 @@ class LocationProvider @Inject constructor(
 
   @SuppressLint("MissingPermission")
   fun queryLastLocation(): Location? = if (hasPermission()) {
-    // Reads the task result directly without waiting; this only holds a value if the task has
-    // already completed.
-    fusedLocationClient.lastLocation.result
+    // Reads the task result directly without waiting; returns null if the task has not yet
+    // completed.
+    fusedLocationClient.lastLocation.takeIf { it.isComplete }?.result
   } else {
     null
   }
