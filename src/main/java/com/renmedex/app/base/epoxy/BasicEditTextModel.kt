@@ -4,6 +4,7 @@ import android.text.TextWatcher
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.renmedex.app.base.R
@@ -29,6 +30,13 @@ abstract class BasicEditTextModel : EpoxyModelWithHolder<CommonViewHolder>() {
         editText.setOnEditorActionListener { _, actionId, _ ->
             (actionId == EditorInfo.IME_ACTION_DONE).also { if (it) hideSoftInput?.invoke() }
         }
+    }
+
+    override fun bind(holder: CommonViewHolder, previouslyBoundModel: EpoxyModel<*>) {
+        (previouslyBoundModel as? BasicEditTextModel)?.textWatcher?.let {
+            holder.view.findViewById<EditText>(R.id.editText).removeTextChangedListener(it)
+        }
+        bind(holder)
     }
 
     override fun unbind(holder: CommonViewHolder) {
