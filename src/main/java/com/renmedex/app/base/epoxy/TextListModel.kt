@@ -1,5 +1,6 @@
 package com.renmedex.app.base.epoxy
 
+import android.content.res.ColorStateList
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -27,7 +28,10 @@ abstract class TextListModel : EpoxyModelWithHolder<CommonViewHolder>() {
     override fun bind(holder: CommonViewHolder) {
         val textView = holder.view.findViewById<TextView>(R.id.text)
         textView.text = text
+        val defaultTextColors = textView.getTag(R.id.text) as? ColorStateList
+            ?: textView.textColors.also { textView.setTag(R.id.text, it) }
         textColor?.let { textView.setTextColor(ContextCompat.getColor(textView.context, it)) }
+            ?: textView.setTextColor(defaultTextColors)
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableResStart ?: 0, 0, 0, 0)
         holder.view.findViewById<ImageView>(R.id.ivEnd).isVisible = showImageViewEnd
         holder.view.findViewById<android.view.View>(R.id.separator).isVisible = showBottomSeparator
