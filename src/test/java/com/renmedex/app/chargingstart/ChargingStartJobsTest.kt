@@ -22,6 +22,7 @@ import com.renmedex.qrcode.camera.DeviceCamera
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -111,6 +112,17 @@ class ChargingStartJobsTest : ChargingJobs() {
         mainScreen.pause().resume()
         val main = mainScreen.get()
         MapScreen.waitFor { MapScreen.row(main.findViewById(R.id.rvMapCards), "Karlsplatz") != null }
+    }
+
+    @Test
+    fun tariffsThatFailToLoadAreReportedWithoutOpeningTheContractForm() {
+        driver("Card A")
+        // the roaming help opens the picker with no connector id for a charging whose log names none
+        val picker = Screen.start(TarifPickerActivity.newIntent(RuntimeEnvironment.getApplication(), "cp-2", ""))
+
+        Screen.waitFor { Screen.dialog() != null }
+        assertTrue(Screen.texts(picker).contains(picker.getString(R.string.network_error_loading_failed)))
+        assertNull(shadowOf(picker).nextStartedActivity)
     }
 
     @Test

@@ -112,9 +112,10 @@ class TarifPickerActivity : BaseActivity() {
                         controller.setPaymentCards(paginationString, it)
                     }
                 }, {
-                    // Errors are shown like an empty list, so a network failure can also trigger
-                    // the login prompt or contract creation.
-                    showEmptyState()
+                    // Errors are logged and reported in a dialog rather than shown as an empty list.
+                    Timber.e(it)
+                    hideLoadingState()
+                    showErrorDialog(getString(R.string.network_error_generic), getString(R.string.network_error_loading_failed), negativeButton = 0)
                 })
     }
 
