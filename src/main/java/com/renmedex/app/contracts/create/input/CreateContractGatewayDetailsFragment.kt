@@ -39,6 +39,8 @@ class CreateContractGatewayDetailsFragment : CreateContractDetailsBaseFragment()
 
     val destroyDisposable = CompositeDisposable()
 
+    private val viewDisposable = CompositeDisposable()
+
     private lateinit var rateUid: String
 
     companion object {
@@ -69,9 +71,9 @@ class CreateContractGatewayDetailsFragment : CreateContractDetailsBaseFragment()
             requireView().findViewById<Button>(R.id.btnCreateGatewayInput).isEnabled = buttonShouldBeEnabled
         })
         requireView().findViewById<Button>(R.id.btnCreateGatewayInput).setOnClickListener {
-            // Each click adds a new subscription; all of them are held until onDestroy, so a
-            // response arriving after the view is gone still runs requireView and would throw.
-            destroyDisposable += viewModel.registerPaymentMethod(rateUid, requireView().findViewById<TextInputEditText>(R.id.editCreateGateway).inputText()).observeOn(schedulers.main())
+            // Each click adds a new subscription; all of them are held until onDestroyView, so no
+            // response is delivered after the view is gone.
+            viewDisposable += viewModel.registerPaymentMethod(rateUid, requireView().findViewById<TextInputEditText>(R.id.editCreateGateway).inputText()).observeOn(schedulers.main())
                     .doOnSubscribe {
                         requireView().findViewById<ProgressBar>(R.id.vLoading).visibility = View.VISIBLE
                         requireView().findViewById<LinearLayout>(R.id.llContent).visibility = View.GONE
@@ -144,6 +146,11 @@ class CreateContractGatewayDetailsFragment : CreateContractDetailsBaseFragment()
                 negativeButton = 0, positiveAction = {
             activity?.finish()
         })
+    }
+
+    override fun onDestroyView() {
+        viewDisposable.clear()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
