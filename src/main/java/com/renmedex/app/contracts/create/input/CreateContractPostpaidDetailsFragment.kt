@@ -86,6 +86,7 @@ class CreateContractPostpaidDetailsFragment : CreateContractDetailsBaseFragment(
     }
 
     private fun onSubmitEnded() {
+        if (view == null) return
         btnCreateContractInput.isVisible = true
         pbCreateContractInput.isVisible = false
     }
