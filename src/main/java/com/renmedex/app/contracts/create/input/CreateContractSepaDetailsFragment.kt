@@ -225,6 +225,7 @@ class CreateContractSepaDetailsFragment : BaseFragment() {
         // The send actions on the keyboard skip the button's enabled state, so validity is checked
         // again here.
         if (!isAllValid()) return
+        if (requireView().findViewById<Button>(R.id.btnCreateContractInput).visibility != View.VISIBLE) return
         // Hides the keyboard so it does not cover the progress indicator or the error dialog.
         A3SoftInput.hide(requireActivity())
         destroyDisposable += viewModel.createSepaContract(
@@ -260,7 +261,7 @@ class CreateContractSepaDetailsFragment : BaseFragment() {
 
     /**
      * Hiding the button while the request runs stops a second submit by tapping. The keyboard send
-     * action stays active.
+     * action is ignored while the button is hidden.
      */
     private fun onSubmitStarted() {
         requireView().findViewById<Button>(R.id.btnCreateContractInput)
@@ -287,9 +288,14 @@ class CreateContractSepaDetailsFragment : BaseFragment() {
         )
     }
 
+    override fun onDestroyView() {
+        // The subscriptions are created in onViewCreated and their callbacks call requireView(),
+        // so they are disposed together with the view.
+        destroyDisposable.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
-        // Disposing in onDestroy, not onDestroyView, means the subscriptions outlive the view.
-        // Their callbacks call requireView(), which throws if the view is gone.
         destroyDisposable.clear()
         super.onDestroy()
     }
