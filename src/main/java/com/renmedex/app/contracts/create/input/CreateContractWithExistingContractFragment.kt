@@ -79,8 +79,9 @@ class CreateContractWithExistingContractFragment : CreateContractDetailsBaseFrag
     }
 
     private fun onSubmitEnded() {
-        requireView().findViewById<Button>(R.id.btnCreateContractInput).visibility = View.VISIBLE
-        requireView().findViewById<ProgressBar>(R.id.pbCreateContractInput).visibility = View.GONE
+        val view = view ?: return
+        view.findViewById<Button>(R.id.btnCreateContractInput).visibility = View.VISIBLE
+        view.findViewById<ProgressBar>(R.id.pbCreateContractInput).visibility = View.GONE
     }
 
     private fun onError() {
