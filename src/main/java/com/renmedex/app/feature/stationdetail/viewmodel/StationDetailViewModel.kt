@@ -24,11 +24,12 @@ class StationDetailViewModel @Inject constructor(
 
     private val uid = BehaviorSubject.create<String>()
     private val polling = SerialDisposable()
+    private val connection = SerialDisposable()
 
     private val station: Observable<ChargingStation> = uid
         .switchMap { chargingStationRepository.chargingStation(it) }
         .replay(1)
-        .autoConnect()
+        .autoConnect(1) { connection.set(it) }
 
     /** Loads (or, after a scan, switches to) the station with [uid]. */
     fun load(uid: String) {
@@ -57,6 +58,7 @@ class StationDetailViewModel @Inject constructor(
 
     override fun onCleared() {
         polling.dispose()
+        connection.dispose()
         super.onCleared()
     }
 }
