@@ -97,7 +97,7 @@ class LoginFragment : BaseFragment() {
         password.setOnEditorActionListener { _, actionId, event ->
             if (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER
                 || actionId == EditorInfo.IME_ACTION_DONE) {
-                btnLogin.performClick()
+                if (btnLogin.isEnabled && btnLogin.visibility == View.VISIBLE) btnLogin.performClick()
             }
             // Only the Done action is reported as consumed; Enter key events are still passed on
             // to the default handling.
