@@ -99,6 +99,7 @@ class RegisterActivity : BaseActivity() {
         val navController = findNavController(R.id.nav_host_fragment)
 
         destroyDisposable += viewModel.fieldsAndSettings
+            .take(1)
             .observeOn(schedulers.main())
             .subscribe(
                 {
