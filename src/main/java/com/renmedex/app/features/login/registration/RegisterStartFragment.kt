@@ -65,12 +65,14 @@ class RegisterStartFragment : BaseFragment() {
     }
 
     /**
-     * Each button tap adds another subscription to fieldsAndSettings, so repeated taps may rebuild
-     * the graph and navigate more than once.
+     * Each button tap replaces any earlier subscription to fieldsAndSettings and handles only its
+     * first emission, so the graph is rebuilt and navigated once per tap.
      */
     private fun showOnboardingFlow(onboarding: LinkedHashMap<String, Boolean>) {
         val navController = findNavController()
+        destroyDisposables.clear()
         destroyDisposables += viewModel.fieldsAndSettings
+            .take(1)
             .observeOn(schedulers.main())
             .subscribe(
                 {
