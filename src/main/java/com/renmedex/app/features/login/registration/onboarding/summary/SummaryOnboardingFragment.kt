@@ -236,6 +236,11 @@ class SummaryOnboardingFragment : BaseFragment(), SummaryOnboardingView {
         }
     }
 
+    override fun onDestroyView() {
+        destroyDisposable.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         destroyDisposable.clear()
         super.onDestroy()
