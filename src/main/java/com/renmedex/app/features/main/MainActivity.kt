@@ -180,7 +180,7 @@ class MainActivity : BaseActivity(), IMainActivity {
         termsAndConditionsApi.agbDocument.observeOn(AndroidSchedulers.mainThread()).subscribe({
             // The inner accept call is subscribed only after the document arrives, because it
             // needs that document's id; its own errors are not reported to the user.
-            termsAndConditionsApi.acceptTOC(it.id()).observeOn(AndroidSchedulers.mainThread()).subscribe()
+            termsAndConditionsApi.acceptTOC(it.id()).observeOn(AndroidSchedulers.mainThread()).subscribe({}, { Timber.e(it) })
                 .also { destroyDisposable += it }
         }, {
 
