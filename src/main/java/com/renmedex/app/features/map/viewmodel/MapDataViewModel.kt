@@ -178,7 +178,9 @@ class MapDataViewModel @Inject constructor(
 
     fun stopChargingStationsPolling() {
         chargingStationRepository.stopPolling()
+        val selectedIds = previousStationIds
         stopSelectedStationPolling()
+        previousStationIds = selectedIds
     }
 
     fun loadStations(ids: List<String>): Observable<List<ChargingStation>> {
