@@ -99,9 +99,15 @@ class RoamingHelpStartingFragment : BaseFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        // The subscription's callbacks touch requireView(), so it is stopped with the view and
+        // made again in onViewCreated.
+        destroyDisposable.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
-        // Clearing here also stops the subscription whose callbacks touch requireView(); results
-        // after the view is destroyed but before this point would throw.
+        // Clearing here also stops anything still held once the fragment itself goes away.
         destroyDisposable.clear()
         super.onDestroy()
     }
