@@ -89,9 +89,14 @@ class RoamingHelpStoppingFragment : BaseFragment() {
     }
 
     /**
-     * Subscriptions are cleared in onDestroy rather than onDestroyView, so a recreated view adds a
-     * second subscription while the first still holds the old view.
+     * Subscriptions are cleared in onDestroyView, so a recreated view starts with a single fresh
+     * subscription and none still holds the old view.
      */
+    override fun onDestroyView() {
+        destroyDisposable.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         destroyDisposable.clear()
         super.onDestroy()
