@@ -81,9 +81,9 @@ abstract class BaseSettingsEditActivity : BaseActivity() {
         btnSettingsEditText.setOnClickListener {
 
             A3SoftInput.hide(this)
-            // The save subscription is not added to destroyDisposable, so it is not cleared in
+            // The save subscription is added to destroyDisposable, so it is cleared in
             // onDestroy; finish runs on success, and onError restores the button.
-            viewProperties.saveInput(etSettingsEditText.text.toString())
+            destroyDisposable += viewProperties.saveInput(etSettingsEditText.text.toString())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { showLoadingState() }
                 .subscribe(
@@ -97,8 +97,11 @@ abstract class BaseSettingsEditActivity : BaseActivity() {
 
         }
         // The text watcher fires on every edit, including the setText above, so a blank starting
-        // value leaves the button disabled; this can override the branding flag set earlier.
-        destroyDisposable += onTextChange().subscribe { btnSettingsEditText.isEnabled = validateInput(it) }
+        // value leaves the button disabled; the branding flag set earlier still applies.
+        destroyDisposable += onTextChange().subscribe {
+            btnSettingsEditText.isEnabled = validateInput(it) &&
+                (!viewProperties.editCanBeDisabled || brandingConfig.featureConfig.editProfile)
+        }
     }
 
     abstract fun loadViewProperties(): SettingsEditProperties
