@@ -77,6 +77,7 @@ class ActiveChargingView : CardView {
     private val flDetailTotalView: FrameLayout
 
     private val timeDisposable: CompositeDisposable
+    private var timerStart: ZonedDateTime? = null
 
     internal companion object {
 
@@ -243,6 +244,7 @@ class ActiveChargingView : CardView {
         // Stops the previous timer before binding another log so two intervals never write to the
         // same time fields.
         timeDisposable.clear()
+        timerStart = null
 
         val energyConsumption = numberFormat.formatSave(stats.energyConsumption)
         val meterEnd = stats.meterEnd
@@ -281,6 +283,7 @@ class ActiveChargingView : CardView {
         // Clearing again keeps setupTimer safe to call on its own; only one interval subscription
         // is ever alive.
         timeDisposable.clear()
+        timerStart = start
         timeDisposable += intervalDuration(context, start)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -478,6 +481,16 @@ class ActiveChargingView : CardView {
             detailsHidingEnabled = false
             circularHideDetails()
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        timerStart?.let { setupTimer(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        timeDisposable.clear()
+        super.onDetachedFromWindow()
     }
 
     // consume all touch events so they don't pass through the card
