@@ -87,8 +87,8 @@ fun Context.showEditDialog(
     val builder = AlertDialog.Builder(this, R.style.Widget_App_Dialog_EditText)
     val dialogView = View.inflate(builder.context, R.layout.dialog_edittext, null)
     // android.R.id.button1 is looked up in the inflated custom layout, not in the AlertDialog's
-    // own buttons. That is why disabling it has an effect even though the builder also sets a
-    // positive button below.
+    // own buttons. The builder's positive button set below is enabled and disabled together with it
+    // once the dialog is shown.
     val positiveButtonView = dialogView.findViewById<MaterialButton>(android.R.id.button1)
 
     val inputs = mutableListOf<EditText?>()
@@ -117,6 +117,7 @@ fun Context.showEditDialog(
         }
     }
 
+    lateinit var dialog: AlertDialog
     if (requireNotBlank) {
         inputs.forEach {
             it?.addTextChangedListener(object : TextWatcher {
@@ -124,6 +125,7 @@ fun Context.showEditDialog(
                     // Every input is checked on every edit, so with two inputs the button stays
                     // disabled until both hold non-blank text. Whitespace alone counts as blank.
                     positiveButtonView.isEnabled = inputs.all { it?.editableText?.isNotBlank() == true }
+                    dialog.getButton(AlertDialog.BUTTON_POSITIVE)?.isEnabled = positiveButtonView.isEnabled
                 }
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -154,7 +156,7 @@ fun Context.showEditDialog(
         }
     }
 
-    val dialog = builder.create()
+    dialog = builder.create()
 
     // Button heights can only be equalised once the dialog has been laid out, so the call waits
     // for the show event.
@@ -162,6 +164,7 @@ fun Context.showEditDialog(
         updateButtonHeights(dialog)
     }
     dialog.show()
+    if (requireNotBlank) dialog.getButton(AlertDialog.BUTTON_POSITIVE)?.isEnabled = false
     // The window is available only after show(). The keyboard is forced open so the focused input
     // can be typed into at once.
     if (isAutofocusFirstInput) {
