@@ -19,7 +19,7 @@ fun WEEKDAY.isToday(): Boolean {
 
 /**
  * Both bounds are exclusive: at exactly begin or end this returns false. A range crossing midnight
- * (e.g. 22:00-06:00) is never active, since no time is after 22:00 and before 06:00.
+ * (e.g. 22:00-06:00) is active after its begin or before its end.
  */
 fun RegularHours.isChargingPointCurrentlyActive(): Boolean {
 
@@ -28,6 +28,9 @@ fun RegularHours.isChargingPointCurrentlyActive(): Boolean {
     val timeParsedBegin = LocalTime.parse(this.operatingHours.begin)
     val timeParsedEnd = LocalTime.parse(this.operatingHours.end)
 
+    if (timeParsedEnd.isBefore(timeParsedBegin)) {
+        return time.isAfter(timeParsedBegin) || time.isBefore(timeParsedEnd)
+    }
     return time.isAfter(timeParsedBegin) && time.isBefore(timeParsedEnd)
 }
 
