@@ -17,9 +17,11 @@ class BillsApi @Inject constructor(
     private val apolloClient: ApolloClient
 ) {
 
-    fun loadBills(): Observable<InvoicesResponse> {
+    fun loadBills(): Observable<InvoicesResponse> = loadBillsFrom(pageOffset = 0)
+
+    private fun loadBillsFrom(pageOffset: Int): Observable<InvoicesResponse> {
         // keeps appending the following page until the last page is reached
-        return loadPage().concatMap {
+        return loadPage(pageOffset = pageOffset).concatMap {
             val limit = it.pagination.fragments().page().limit()
             val offset = it.pagination.fragments().page().offset()
 
@@ -31,7 +33,7 @@ class BillsApi @Inject constructor(
             } else {
                 Observable.just(it)
                     .concatWith(
-                        loadPage(
+                        loadBillsFrom(
                             pageOffset = offset + limit
                         )
                     )
