@@ -38,7 +38,11 @@ class ChargingHistoryApi @Inject constructor(private val apolloClient: ApolloCli
     }
 
     fun loadChargingHistory(): Observable<ChargeLogResponse> {
-        return loadPage().concatMap { currentPage ->
+        return loadPagesFrom(0)
+    }
+
+    private fun loadPagesFrom(pageOffset: Int): Observable<ChargeLogResponse> {
+        return loadPage(pageOffset).concatMap { currentPage ->
             val limit = currentPage.pagination.fragments().page().limit()
             val cursor = currentPage.pagination.fragments().page().offset()
             // Paging continues unless the server says this is the last page; a null isLastPage
@@ -46,7 +50,7 @@ class ChargingHistoryApi @Inject constructor(private val apolloClient: ApolloCli
             // emits before the next is requested, and recursion stops when limit or offset is
             // missing.
             if (currentPage.pagination.fragments().page().isLastPage() != true && limit != null && cursor != null) {
-                Observable.just(currentPage).concatWith(loadPage(cursor + limit))
+                Observable.just(currentPage).concatWith(loadPagesFrom(cursor + limit))
             } else {
                 Observable.just(currentPage)
             }
