@@ -106,10 +106,10 @@ class CreateContractApi @Inject constructor(private val apolloClient: ApolloClie
                             // Only the first GraphQL error's message is passed on; null when the
                             // error list is empty.
                             val errorMessage: String? = response.errors().takeIf { it.isNotEmpty() }?.first()?.message()
-                            // Failure only when status is not "ok" and the response carries
-                            // GraphQL errors; a null result with an empty error list still yields
-                            // success.
-                            val isSuccess: Boolean = !(result?.status() != "ok" && response.errors().isNotEmpty())
+                            // Success when the result's status is "ok", or when neither the
+                            // result nor the response carries an error; a null result is a failure.
+                            val isSuccess: Boolean = result != null &&
+                                (result.status() == "ok" || result.error() == null && response.errors().isEmpty())
                             emitter.onSuccess(CreateContractResult(isSuccess, errorMessage))
                         }
 
