@@ -32,11 +32,12 @@ class LoginApi @Inject constructor() {
             .build()
         return Single
             .create { emitter ->
-                apolloClient
+                val call = apolloClient
                     .mutate(mutation)
                     .requestHeaders(createLoginAuthHeader(brandingConfig.loginToken))
                     .cacheHeaders(CreateContractApi.DO_NOT_CACHE_HEADER)
-                    .enqueue(object : ApolloCall.Callback<InitSessionMutation.Data>() {
+                emitter.setCancellable { call.cancel() }
+                call.enqueue(object : ApolloCall.Callback<InitSessionMutation.Data>() {
                         override fun onResponse(response: Response<InitSessionMutation.Data>) {
                             val data = response.data()?.initSession()?.fragments()?.sessionResponse()
                                 ?.let {
@@ -74,11 +75,12 @@ class LoginApi @Inject constructor() {
             .build()
         return Single
             .create { emitter ->
-                apolloClient
+                val call = apolloClient
                     .mutate(mutation)
                     .requestHeaders(createLoginAuthHeader(brandingConfig.loginToken))
                     .cacheHeaders(CreateContractApi.DO_NOT_CACHE_HEADER)
-                    .enqueue(object : ApolloCall.Callback<InitAnonymousSessionMutation.Data>() {
+                emitter.setCancellable { call.cancel() }
+                call.enqueue(object : ApolloCall.Callback<InitAnonymousSessionMutation.Data>() {
                         override fun onResponse(response: Response<InitAnonymousSessionMutation.Data>) {
                             val data = response.data()?.initAnonymousSession()?.fragments()?.sessionResponse()
                                 ?.let {
