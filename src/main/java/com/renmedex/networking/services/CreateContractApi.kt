@@ -62,8 +62,9 @@ class CreateContractApi @Inject constructor(private val apolloClient: ApolloClie
         // The Apollo callback is bridged into a Single: transport failures go to onError, any
         // received response to onSuccess.
         return Single.create { emitter ->
-            apolloClient.mutate(mutation)
-                    .enqueue(object : ApolloCall.Callback<CreatePostPaidContractMutation.Data>() {
+            val call = apolloClient.mutate(mutation)
+            emitter.setCancellable { call.cancel() }
+            call.enqueue(object : ApolloCall.Callback<CreatePostPaidContractMutation.Data>() {
                         override fun onFailure(e: ApolloException) {
                             emitter.onError(e)
                         }
@@ -95,8 +96,9 @@ class CreateContractApi @Inject constructor(private val apolloClient: ApolloClie
                 .args(contract)
                 .build()
         return Single.create { emitter ->
-            apolloClient.mutate(mutation)
-                    .enqueue(object : ApolloCall.Callback<CreateSepaContractMutation.Data>() {
+            val call = apolloClient.mutate(mutation)
+            emitter.setCancellable { call.cancel() }
+            call.enqueue(object : ApolloCall.Callback<CreateSepaContractMutation.Data>() {
                         override fun onFailure(e: ApolloException) {
                             emitter.onError(e)
                         }
