@@ -45,10 +45,15 @@ class RoamingHelpFurtherFragment : BaseFragment() {
         requireView().findViewById<TextView>(R.id.tvRoamingHelpInfoIntroSubtitle).text =
             getString(R.string.roaming_help_more_intro)
 
-        // The subscription lives until onDestroy, not onDestroyView, so a value arriving while the
-        // view is gone would make requireView() in bindData throw.
+        // The subscription is stopped with the view in onDestroyView, so bindData's requireView()
+        // always finds one.
         destroyDisposable += viewModel.roamingCharging.subscribe({ bindData(it.chargeLog) },
             Timber::e)
+    }
+
+    override fun onDestroyView() {
+        destroyDisposable.clear()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
