@@ -27,7 +27,12 @@ fun openingTimesLine(openingTimes: OpeningTimes?, now: ZonedDateTime): String {
     return openingTimes.regularHours
         .filter { it.weekday == today }
         .map { it.operatingHours }
-        .firstOrNull { !time.isBefore(LocalTime.parse(it.begin)) && time.isBefore(LocalTime.parse(it.end)) }
+        .firstOrNull {
+            val begin = LocalTime.parse(it.begin)
+            val end = LocalTime.parse(it.end)
+            // hours crossing midnight (e.g. 22:00-06:00) hold the times after the begin or before the end
+            if (end.isBefore(begin)) !time.isBefore(begin) || time.isBefore(end) else !time.isBefore(begin) && time.isBefore(end)
+        }
         ?.line()
         ?: CLOSED_NOW
 }

@@ -37,6 +37,11 @@ class OpeningTimesLineTest {
         assertEquals("${formatted.begin} – ${formatted.end}", openingTimesLine(times, monday(10)))
         assertEquals(CLOSED_NOW, openingTimesLine(times, monday(19)))
         assertEquals(CLOSED_NOW, openingTimesLine(times, monday(7)))
+
+        val nightHours = OperatingHours("22:00", "06:00")
+        val night = times.copy(regularHours = listOf(RegularHours(WEEKDAY.MONDAY, nightHours)))
+        assertEquals(nightHours.toFormattedTime().let { "${it.begin} – ${it.end}" }, openingTimesLine(night, monday(23)))
+        assertEquals(CLOSED_NOW, openingTimesLine(night, monday(12)))
     }
 
     @Test
