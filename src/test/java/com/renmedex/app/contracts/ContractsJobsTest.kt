@@ -13,6 +13,7 @@ import com.renmedex.app.contracts.overview.ContractsOverviewActivity
 import com.renmedex.app.start.Screen
 import com.renmedex.app.ui.web.TitledWebActivity
 import com.renmedex.backend.BackendStandIn
+import io.reactivex.plugins.RxJavaPlugins
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,6 +53,16 @@ class ContractsJobsTest : ChargingJobs() {
         Screen.waitFor { Screen.texts(overview).contains(user.cards.single().number) }
     }
 
+    /** Back from the form while its contract is sent: the backend answers only once the form is gone. */
+    private fun leaveWhileSending(create: Activity) {
+        synchronized(backend.state) {
+            click(create, R.id.btnCreateContractInput)
+            create.onBackPressed()
+        }
+        Screen.waitFor { Screen.withText(create.window.decorView, "Invoice") != null }
+        assertFalse(create.isFinishing)
+    }
+
     @Test
     fun overviewListsTheUsersContracts() {
         val user = driver("Card A", "Card B")
@@ -85,6 +96,27 @@ class ContractsJobsTest : ChargingJobs() {
         click(create, R.id.btnCreateContractInput)
         assertCreated(create, user, "Family car")
         assertEquals(iban, user.bankAccount!!["iban"])
+    }
+
+    @Test
+    fun leavingAFormWhileItsContractIsSentReturnsToThePaymentChoice() {
+        val errors = mutableListOf<Throwable>() // what the app's thread would die of
+        RxJavaPlugins.setErrorHandler { errors += it }
+        driver()
+        val create = createFlow()
+        tap(create, "Invoice")
+        name(create, R.id.editCreatePostpaid, "Company car")
+        leaveWhileSending(create)
+
+        tap(create, "SEPA direct debit")
+        type(create, R.id.editCreateSepaName, "Family car")
+        type(create, R.id.editCreateSepaAccountHolder, "Demo Driver")
+        type(create, R.id.editCreateSepaIban, iban)
+        type(create, R.id.editCreateSepaBic, "BKAUATWW")
+        type(create, R.id.editCreateSepaBank, "Example Bank")
+        leaveWhileSending(create)
+        RxJavaPlugins.setErrorHandler(null)
+        assertEquals(emptyList<Throwable>(), errors)
     }
 
     @Test
