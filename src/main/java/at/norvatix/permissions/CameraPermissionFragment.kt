@@ -59,7 +59,7 @@ class CameraPermissionFragment : Fragment() {
         requireView().findViewById<MaterialButton>(R.id.btTypeCode)!!.setOnClickListener {
             // request code of the manual code input
             requireActivity().startActivityForResult(ManualInputActivity.newIntent(requireContext()),
-                                                     5315)
+                                                     ManualInputActivity.RC_INPUT_STATION_MANUALLY)
         }
 
         // The permission is requested as soon as the view exists, before the user taps anything.
