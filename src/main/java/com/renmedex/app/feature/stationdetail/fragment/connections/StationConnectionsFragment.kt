@@ -14,6 +14,7 @@ import at.norvatix.recyclerview.decorations.A3SeparatorDecoration
 
 import com.renmedex.app.base.auth.LoginService
 import com.renmedex.app.chargingstart.ChargingStartHelper
+import com.renmedex.app.feature.stationdetail.StationDetailActivity
 import com.renmedex.app.feature.stationdetail.StationDetailBaseFragment
 import com.renmedex.app.features.login.login.LoginActivity
 import com.renmedex.app.ui.extensions.showErrorDialog
@@ -146,7 +147,7 @@ class StationConnectionsFragment : StationDetailBaseFragment() {
                     connectorID,
                     evseId,
                     connectorState,
-                    9643,
+                    StationDetailActivity.RC_START_CHARGE,
                     displayHint
                 ) {
                     // This callback opens the login screen; it is passed to the helper, which
