@@ -173,7 +173,7 @@ class StationDetailActivity : BaseActivity() {
 
         // distance
         val distance = station.lastKnownDistanceInMeters?.let {
-            getString(R.string.charging_card_distance, NumberUtils.formatDistance(it.toDouble()))
+            getString(R.string.charging_card_distance, NumberUtils.formatDistance(it))
         }
         if (distance != null) {
             tvStationDetailInfo.text = distance
