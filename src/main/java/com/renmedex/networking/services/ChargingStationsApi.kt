@@ -99,8 +99,7 @@ class ChargingStationsApi @Inject constructor(private val apolloClient: ApolloCl
 
     private fun transformFavourites(it: Response<FavoriteCPQuery.Data>): List<ChargingStation> {
         val allCPs = it.data()?.getFavouriteCps() ?: listOf()
-        val allStations = allCPs.map { cp -> converter.convert(cp.fragments().baseChargingPoint()) }
-        return allStations
+        return allCPs.map { cp -> converter.convert(cp.fragments().baseChargingPoint()) }
     }
 
 }
