@@ -80,7 +80,7 @@ class ChargingStationsApi @Inject constructor(private val apolloClient: ApolloCl
         val stationsWithSite = mutableListOf<ChargingStation>()
         // A station whose siteID matches several sites is added to each of them and recorded once
         // per match.
-        val scope = sites.mapNotNull {
+        val siteGroups = sites.mapNotNull {
             val site = it.fragments().baseSite()
             val stations = allStations.filter { cp -> cp.siteID == site.id() }
             stationsWithSite.addAll(stations)
@@ -94,7 +94,7 @@ class ChargingStationsApi @Inject constructor(private val apolloClient: ApolloCl
         }
         // Null and blank error messages are removed so callers only see readable errors.
         val errors = it.errors().mapNotNull { it.message() }.filter { !it.isBlank() }
-        return ChargingStationResponse(scope, stationsWithoutSite, errors)
+        return ChargingStationResponse(siteGroups, stationsWithoutSite, errors)
     }
 
     private fun transformFavourites(it: Response<FavoriteCPQuery.Data>): List<ChargingStation> {
