@@ -95,14 +95,14 @@ class HistoryDetailActivity : BaseActivity() {
                 // At one hour or more the title is h:mm:ss, e.g. 3725 s gives "1:02:05"; the
                 // subtitle plural uses whole hours only.
                 if (duration.toHours() > 0) {
-                    val some = duration.seconds
-                    infoHistoryTime.setTitle(String.format("%d:%02d:%02d", some / 3600, some % 3600 / 60, some % 60))
+                    val totalSeconds = duration.seconds
+                    infoHistoryTime.setTitle(String.format("%d:%02d:%02d", totalSeconds / 3600, totalSeconds % 3600 / 60, totalSeconds % 60))
                     infoHistoryTime.setSubtitle(resources.getQuantityString(R.plurals.unit_duration_hours, duration.toHours().toInt()))
                 } else  if (duration.toMinutes() > 0){
-                    val some = duration.seconds
+                    val totalSeconds = duration.seconds
                     // Hours are dropped here since duration is under one hour, e.g. 125 s gives
                     // "2:05".
-                    infoHistoryTime.setTitle(String.format("%d:%02d", some % 3600 / 60, some % 60))
+                    infoHistoryTime.setTitle(String.format("%d:%02d", totalSeconds % 3600 / 60, totalSeconds % 60))
                     infoHistoryTime.setSubtitle(resources.getQuantityString(R.plurals.unit_duration_minutes, duration.toMinutes().toInt()))
                 } else {
                     // Under one minute, including zero or a negative span when dateEnd precedes
