@@ -106,10 +106,10 @@ class TarifPickerActivity : BaseActivity() {
 
                         // The current time is formatted into the header each load, so it shows
                         // when the list was fetched.
-                        val paginationString = getString(R.string.payment_tarifs_picker,
+                        val header = getString(R.string.payment_tarifs_picker,
                                 DateUtils.dateTimeFormat.format(ZonedDateTime.now()))
 
-                        controller.setPaymentCards(paginationString, it)
+                        controller.setPaymentCards(header, it)
                     }
                 }, {
                     // Errors are logged and reported in a dialog rather than shown as an empty list.
