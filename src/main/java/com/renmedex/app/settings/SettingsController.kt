@@ -90,9 +90,9 @@ class SettingsController(
 
                 // Email
                 summaryTextList {
-                    val userNameTitle = context.getString(R.string.register_email_title)
-                    id(userNameTitle, profile.email)
-                    title(userNameTitle)
+                    val emailTitle = context.getString(R.string.register_email_title)
+                    id(emailTitle, profile.email)
+                    title(emailTitle)
                     caption(profile.email)
                     iconDrawable(ContextCompat.getDrawable(context, R.drawable.ic_mail))
                     // Email is never editable here, even when editProfileEnabled is true, yet the
