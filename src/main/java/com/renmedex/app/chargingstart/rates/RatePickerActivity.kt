@@ -130,9 +130,9 @@ class RatePickerActivity : BaseActivity() {
     private fun showPaymentWebview(transactionId: String, paymentMethodUrl: String) {
         // Kept so the charging status can be polled once the payment screen returns.
         this@RatePickerActivity.transactionId = transactionId
-        val opitleTitle = getString(R.string.contracts_create_payment_method)
+        val optileTitle = getString(R.string.contracts_create_payment_method)
 
-        startActivityForResult(paymentIntent(opitleTitle, paymentMethodUrl), RC_OPTILE)
+        startActivityForResult(paymentIntent(optileTitle, paymentMethodUrl), RC_OPTILE)
     }
 
 
