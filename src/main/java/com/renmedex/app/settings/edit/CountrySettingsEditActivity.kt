@@ -66,11 +66,10 @@ class CountrySettingsEditActivity : BaseActivity() {
 
         // Subscribed once here; onResume asks the view model to reload, and each new emission
         // replaces the controller's list.
-        val disposableOne = viewModel.loadCountries()
+        destroyDisposable += viewModel.loadCountries()
             .subscribe({ countries ->
                 controller.countries = countries
             }, Timber::e)
-        destroyDisposable += disposableOne
     }
 
     override fun onResume() {
