@@ -49,10 +49,9 @@ class ManualInputActivity : BaseActivity() {
         destroyDisposable += etManualInput.afterTextChangeEvents()
                 .map { it.view().text }
                 .subscribe({
-                    val evseIDRegex = RegexUtils.EVSEID_REGEX
                     // Valid when the regex finds a non-blank match anywhere in the text, so a
                     // match inside longer input also enables the button.
-                    val valid = evseIDRegex.find(it)?.value.isNullOrBlank().not()
+                    val valid = RegexUtils.EVSEID_REGEX.find(it)?.value.isNullOrBlank().not()
                     btnManualInput.isEnabled = valid
 
                     // The error is only shown for non-blank input that doesn't match an EVSE ID
