@@ -1,5 +1,6 @@
 package com.renmedex.app.settings.edit
 
+import android.text.InputType
 import com.renmedex.app.settings.R
 
 class StreetSettingsEditActivity : BaseSettingsEditActivity() {
@@ -15,7 +16,7 @@ class StreetSettingsEditActivity : BaseSettingsEditActivity() {
                 subtitle = getString(R.string.register_street_subtitle),
                 hint = getString(R.string.register_street_hint),
                 drawable = R.drawable.ic_location,
-                inputtype = 1,
+                inputtype = InputType.TYPE_CLASS_TEXT,
                 value = profile.street,
                 saveInput = { viewModel.changeStreet(it) }
         )

@@ -1,5 +1,6 @@
 package com.renmedex.app.settings.edit
 
+import android.text.InputType
 import com.renmedex.app.settings.R
 
 class VatSettingsEditActivity : BaseSettingsEditActivity() {
@@ -14,7 +15,7 @@ class VatSettingsEditActivity : BaseSettingsEditActivity() {
                 subtitle = getString(R.string.register_vat_subtitle),
                 hint = getString(R.string.register_vat_hint),
                 drawable = R.drawable.ic_additional_field,
-                inputtype = 1,
+                inputtype = InputType.TYPE_CLASS_TEXT,
                 value = profile.vat,
                 saveInput = { viewModel.changeVat(it) }
         )

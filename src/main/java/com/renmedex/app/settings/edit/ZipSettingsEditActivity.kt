@@ -1,5 +1,6 @@
 package com.renmedex.app.settings.edit
 
+import android.text.InputType
 import com.renmedex.app.settings.R
 
 class ZipSettingsEditActivity : BaseSettingsEditActivity() {
@@ -15,7 +16,7 @@ class ZipSettingsEditActivity : BaseSettingsEditActivity() {
       subtitle = getString(R.string.register_zip_subtitle),
       hint = getString(R.string.register_zip_hint),
       drawable = R.drawable.ic_location,
-      inputtype = 1,
+      inputtype = InputType.TYPE_CLASS_TEXT,
       value = profile.zip,
       saveInput = { viewModel.changeZip(it) }
     )

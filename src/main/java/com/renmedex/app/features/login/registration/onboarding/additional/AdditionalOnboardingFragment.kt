@@ -1,5 +1,6 @@
 package com.renmedex.app.features.login.registration.onboarding.additional
 
+import android.text.InputType
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import com.renmedex.app.features.login.R
@@ -39,7 +40,7 @@ open class AdditionalOnboardingFragment : BaseOnboardingFragment() {
                 title = title,
                 subtitle = description,
                 hint = hint,
-                inputType = 1,
+                inputType = InputType.TYPE_CLASS_TEXT,
                 initialValue = { viewModel.additionalFieldData[additionalDefinition?.name()]?.value },
                 drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_additional_field),
                 onNext = { findNavController().navigate(R.id.onboarding_action_next) },
