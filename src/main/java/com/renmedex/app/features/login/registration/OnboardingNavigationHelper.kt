@@ -96,13 +96,13 @@ object OnboardingNavigationHelper {
         }
 
         // add summary destination
-        var nextDestId = navigator.fragmentDestination(
+        var nextDestination = navigator.fragmentDestination(
             R.id.onboarding_summary_id,
             SummaryOnboardingFragment::class
         ) {}
         // The summary is built first because it is the tail of the chain; every forward
         // destination links, directly or indirectly, to it.
-        navGraph.addDestination(nextDestId)
+        navGraph.addDestination(nextDestination)
 
         // nodes from default registration, which need to be displayed
         val onboardingDestinations = onboardingMap.toList().reversed().mapNotNull {
@@ -117,19 +117,19 @@ object OnboardingNavigationHelper {
                 val settingsDestinations = mapSettingsResultToOnboardingDestinations(registrationSettings)
                 settingsDestinations.forEachIndexed { index, onboardingNode ->
                     // add normal destination means 'go forward to the next destination'
-                    nextDestId = createDestination(
+                    nextDestination = createDestination(
                         navigator = navigator,
                         id = onboardingNode.id,
                         kClass = onboardingNode.fragmentClass,
-                        previousDestinationId = nextDestId.id,
+                        previousDestinationId = nextDestination.id,
                         required = onboardingNode.isRequired,
                         additionalDataName = null
                     )
-                    navGraph.addDestination(nextDestId)
+                    navGraph.addDestination(nextDestination)
 
                     // Add destination for edit mode but without a link to the next. Means to jump back to summary
                     // screen
-                    val editDestinationId = createDestination(
+                    val editDestination = createDestination(
                         navigator = navigator,
                         id = onboardingNode.editId,
                         kClass = onboardingNode.editClass,
@@ -137,12 +137,12 @@ object OnboardingNavigationHelper {
                         required = onboardingNode.isRequired,
                         additionalDataName = null
                     )
-                    navGraph.addDestination(editDestinationId)
+                    navGraph.addDestination(editDestination)
 
                     // Add an action for Summary to jump to the edit mode destination.
                     navGraph.findNode(R.id.onboarding_summary_id)!!.putAction(
                         onboardingNode.editActionId,
-                        editDestinationId.id
+                        editDestination.id
                     )
 
                     // The last settings node built is the head of this part of the chain; it is
@@ -151,12 +151,12 @@ object OnboardingNavigationHelper {
                         if (isRegisterStart) {
                             navGraph.findNode(R.id.onboarding_start_id)!!.putAction(
                                 R.id.onboarding_action_start,
-                                nextDestId.id
+                                nextDestination.id
                             )
                         } else {
                             // Without a register start screen, the first screen of the chain
                             // becomes the graph's start destination.
-                            navGraph.startDestination = nextDestId.id
+                            navGraph.startDestination = nextDestination.id
                         }
                     }
                 }
@@ -174,19 +174,19 @@ object OnboardingNavigationHelper {
                 AdditionalDataType.valueOfOrDefault(item.type()) == AdditionalDataType.entitySelect
 
             // add normal destination means 'go forward to the next destination'
-            nextDestId = createDestination(
+            nextDestination = createDestination(
                 navigator = navigator,
                 id = index + additionalNavId,
                 kClass = if (isEntitySelectType) AdditionalSelectionOnboardingFragment::class else AdditionalOnboardingFragment::class,
-                previousDestinationId = nextDestId.id,
+                previousDestinationId = nextDestination.id,
                 required = item.required().toRequiredBoolean(),
                 additionalDataName = item.name()
             )
-            navGraph.addDestination(nextDestId)
+            navGraph.addDestination(nextDestination)
 
             // Add destination for edit mode but without a link to the next. Means to jump back to summary
             // screen
-            val editDestinationId = createDestination(
+            val editDestination = createDestination(
                 navigator = navigator,
                 id = index + additionalNavIdEdit,
                 kClass = if (isEntitySelectType) AdditionalSelectionOnboardingFragment.EditAdditionalSelectionOnboardingFragment::class else AdditionalOnboardingFragment.EditAdditionalOnboardingFragment::class,
@@ -194,12 +194,12 @@ object OnboardingNavigationHelper {
                 required = item.required().toRequiredBoolean(),
                 additionalDataName = item.name()
             )
-            navGraph.addDestination(editDestinationId)
+            navGraph.addDestination(editDestination)
 
             // Add an action for Summary to jump to the edit mode destination.
             navGraph.findNode(R.id.onboarding_summary_id)!!.putAction(
                 index + additionalNavIdEditAction,
-                editDestinationId.id
+                editDestination.id
             )
 
             // Additional fields only become the entry point when no default-registration node
@@ -209,10 +209,10 @@ object OnboardingNavigationHelper {
                 if (isRegisterStart) {
                     navGraph.findNode(R.id.onboarding_start_id)!!.putAction(
                         R.id.onboarding_action_start,
-                        nextDestId.id
+                        nextDestination.id
                     )
                 } else {
-                    navGraph.startDestination = nextDestId.id
+                    navGraph.startDestination = nextDestination.id
                 }
             }
         }
@@ -220,19 +220,19 @@ object OnboardingNavigationHelper {
         // add nodes from default registration, which need to be displayed
         onboardingDestinations.forEachIndexed { index, onboardingNode ->
             // add normal destination means 'go forward to the next destination'
-            nextDestId = createDestination(
+            nextDestination = createDestination(
                 navigator = navigator,
                 id = onboardingNode.id,
                 kClass = onboardingNode.fragmentClass,
-                previousDestinationId = nextDestId.id,
+                previousDestinationId = nextDestination.id,
                 required = onboardingNode.isRequired,
                 additionalDataName = null
             )
-            navGraph.addDestination(nextDestId)
+            navGraph.addDestination(nextDestination)
 
             // Add destination for edit mode but without a link to the next. Means to jump back to summary
             // screen
-            val editDestinationId = createDestination(
+            val editDestination = createDestination(
                 navigator = navigator,
                 id = onboardingNode.editId,
                 kClass = onboardingNode.editClass,
@@ -240,12 +240,12 @@ object OnboardingNavigationHelper {
                 required = onboardingNode.isRequired,
                 additionalDataName = null
             )
-            navGraph.addDestination(editDestinationId)
+            navGraph.addDestination(editDestination)
 
             // Add an action for Summary to jump to the edit mode destination.
             navGraph.findNode(R.id.onboarding_summary_id)!!.putAction(
                 onboardingNode.editActionId,
-                editDestinationId.id
+                editDestination.id
             )
 
             // The last node built is the head of the chain and becomes the start.
@@ -253,10 +253,10 @@ object OnboardingNavigationHelper {
                 if (isRegisterStart) {
                     navGraph.findNode(R.id.onboarding_start_id)!!.putAction(
                         R.id.onboarding_action_start,
-                        nextDestId.id
+                        nextDestination.id
                     )
                 } else {
-                    navGraph.startDestination = nextDestId.id
+                    navGraph.startDestination = nextDestination.id
                 }
             }
         }
