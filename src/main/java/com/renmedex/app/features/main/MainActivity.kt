@@ -369,8 +369,8 @@ class MainActivity : BaseActivity(), IMainActivity {
                 if (featureConfig.hasRegistrationViaAlternativeUrl
                     && alternativeRegistrationUrl != null
                 ) {
-                    val urlString = getString(R.string.login_register_button)
-                    openWebview(urlString, alternativeRegistrationUrl)
+                    val title = getString(R.string.login_register_button)
+                    openWebview(title, alternativeRegistrationUrl)
                 } else {
                     this@MainActivity.startActivityForResult(RegisterActivity.newIntent(this@MainActivity), RC_REGISTER)
                 }
