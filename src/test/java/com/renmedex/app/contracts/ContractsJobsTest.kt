@@ -53,6 +53,15 @@ class ContractsJobsTest : ChargingJobs() {
         Screen.waitFor { Screen.texts(overview).contains(user.cards.single().number) }
     }
 
+    /** The SEPA form, for the contract "Family car" of Demo Driver's bank account. */
+    private fun fillSepa(create: Activity) {
+        type(create, R.id.editCreateSepaName, "Family car")
+        type(create, R.id.editCreateSepaAccountHolder, "Demo Driver")
+        type(create, R.id.editCreateSepaIban, iban)
+        type(create, R.id.editCreateSepaBic, "BKAUATWW")
+        type(create, R.id.editCreateSepaBank, "Example Bank")
+    }
+
     /** Back from the form while its contract is sent: the backend answers only once the form is gone. */
     private fun leaveWhileSending(create: Activity) {
         synchronized(backend.state) {
@@ -88,11 +97,7 @@ class ContractsJobsTest : ChargingJobs() {
         val user = driver()
         val create = createFlow()
         tap(create, "SEPA direct debit")
-        type(create, R.id.editCreateSepaName, "Family car")
-        type(create, R.id.editCreateSepaAccountHolder, "Demo Driver")
-        type(create, R.id.editCreateSepaIban, iban)
-        type(create, R.id.editCreateSepaBic, "BKAUATWW")
-        type(create, R.id.editCreateSepaBank, "Example Bank")
+        fillSepa(create)
         click(create, R.id.btnCreateContractInput)
         assertCreated(create, user, "Family car")
         assertEquals(iban, user.bankAccount!!["iban"])
@@ -109,11 +114,7 @@ class ContractsJobsTest : ChargingJobs() {
         leaveWhileSending(create)
 
         tap(create, "SEPA direct debit")
-        type(create, R.id.editCreateSepaName, "Family car")
-        type(create, R.id.editCreateSepaAccountHolder, "Demo Driver")
-        type(create, R.id.editCreateSepaIban, iban)
-        type(create, R.id.editCreateSepaBic, "BKAUATWW")
-        type(create, R.id.editCreateSepaBank, "Example Bank")
+        fillSepa(create)
         leaveWhileSending(create)
         RxJavaPlugins.setErrorHandler(null)
         assertEquals(emptyList<Throwable>(), errors)
