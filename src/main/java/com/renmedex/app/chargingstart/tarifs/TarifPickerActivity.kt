@@ -209,7 +209,7 @@ class TarifPickerActivity : BaseActivity() {
             }
             btnContinueTariffs.isEnabled = true
         } else if (featureConfig.hasCreateContracts) {
-            // Runs on every empty or failed load, including reloads after RC_CREATE returns
+            // Runs on every empty load, including reloads after RC_CREATE returns
             // RESULT_OK, so an empty list again reopens contract creation.
             startActivityForResult(CreateContractActivity.newIntent(this), RC_CREATE)
         }
