@@ -178,9 +178,8 @@ class MapDataViewModel @Inject constructor(
 
     fun stopChargingStationsPolling() {
         chargingStationRepository.stopPolling()
-        val selectedIds = previousStationIds
-        stopSelectedStationPolling()
-        previousStationIds = selectedIds
+        // The selected ids stay stored, so resumePolling polls the selection again.
+        selectionDisposable.clear()
     }
 
     fun loadStations(ids: List<String>): Observable<List<ChargingStation>> {
