@@ -40,9 +40,9 @@ abstract class SummaryTextListModel : EpoxyModelWithHolder<CommonViewHolder>() {
         view.findViewById<TextView>(R.id.title).text = title
         val captionView = view.findViewById<TextView>(R.id.caption)
         captionView.text = if (hideValue) caption?.let { "\u2022".repeat(it.length) } else caption
-        if (captionView.getTag(R.id.caption) == null) captionView.setTag(R.id.caption, captionView.textColors)
+        val defaultCaptionColors = captionView.initialTextColors()
         if (redCaption) captionView.setTextColor(ContextCompat.getColor(view.context, R.color.colorOccupied))
-        else captionView.setTextColor(captionView.getTag(R.id.caption) as ColorStateList)
+        else captionView.setTextColor(defaultCaptionColors)
         val icon = view.findViewById<ImageView>(R.id.icon)
         icon.setImageDrawable(iconDrawable)
         icon.isVisible = iconDrawable != null

@@ -28,8 +28,7 @@ abstract class TextListModel : EpoxyModelWithHolder<CommonViewHolder>() {
     override fun bind(holder: CommonViewHolder) {
         val textView = holder.view.findViewById<TextView>(R.id.text)
         textView.text = text
-        val defaultTextColors = textView.getTag(R.id.text) as? ColorStateList
-            ?: textView.textColors.also { textView.setTag(R.id.text, it) }
+        val defaultTextColors = textView.initialTextColors()
         textColor?.let { textView.setTextColor(ContextCompat.getColor(textView.context, it)) }
             ?: textView.setTextColor(defaultTextColors)
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableResStart ?: 0, 0, 0, 0)
@@ -38,3 +37,10 @@ abstract class TextListModel : EpoxyModelWithHolder<CommonViewHolder>() {
         holder.view.setOnClickListener(onClick?.let { click -> android.view.View.OnClickListener { click() } })
     }
 }
+
+/**
+ * The text colours the view had at its first bind, kept in its tag under its own id, so a recycled
+ * row can get them back after a model coloured it.
+ */
+internal fun TextView.initialTextColors(): ColorStateList =
+    getTag(id) as? ColorStateList ?: textColors.also { setTag(id, it) }
