@@ -107,16 +107,19 @@ class ContractsJobsTest : ChargingJobs() {
     fun leavingAFormWhileItsContractIsSentReturnsToThePaymentChoice() {
         val errors = mutableListOf<Throwable>() // what the app's thread would die of
         RxJavaPlugins.setErrorHandler { errors += it }
-        driver()
-        val create = createFlow()
-        tap(create, "Invoice")
-        name(create, R.id.editCreatePostpaid, "Company car")
-        leaveWhileSending(create)
+        try {
+            driver()
+            val create = createFlow()
+            tap(create, "Invoice")
+            name(create, R.id.editCreatePostpaid, "Company car")
+            leaveWhileSending(create)
 
-        tap(create, "SEPA direct debit")
-        fillSepa(create)
-        leaveWhileSending(create)
-        RxJavaPlugins.setErrorHandler(null)
+            tap(create, "SEPA direct debit")
+            fillSepa(create)
+            leaveWhileSending(create)
+        } finally {
+            RxJavaPlugins.setErrorHandler(null)
+        }
         assertEquals(emptyList<Throwable>(), errors)
     }
 
