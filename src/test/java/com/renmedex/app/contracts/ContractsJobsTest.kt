@@ -55,7 +55,7 @@ class ContractsJobsTest : ChargingJobs() {
 
     /** The SEPA form, for the contract "Family car" of Demo Driver's bank account. */
     private fun fillSepa(create: Activity) {
-        type(create, R.id.editCreateSepaName, "Family car")
+        name(create, R.id.editCreateSepaName, "Family car")
         type(create, R.id.editCreateSepaAccountHolder, "Demo Driver")
         type(create, R.id.editCreateSepaIban, iban)
         type(create, R.id.editCreateSepaBic, "BKAUATWW")
