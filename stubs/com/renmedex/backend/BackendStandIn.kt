@@ -390,7 +390,9 @@ class BackendStandIn(val loginToken: String = DEFAULT_LOGIN_TOKEN) {
                     "value" to "W-12345", "type" to "text", "required" to "false"),
                 mapOf("__typename" to "AdditionalRegistrationField", "name" to "fleet", "description" to "Fleet",
                     "value" to "[{\"id\":\"fleet-1\",\"label\":\"Fleet A\"},{\"id\":\"fleet-2\",\"label\":\"Fleet B\"}]",
-                    "type" to "entitySelect", "required" to "true")))
+                    "type" to "entitySelect", "required" to "true"),
+                mapOf("__typename" to "AdditionalRegistrationField", "name" to "newsletter", "description" to "Newsletter",
+                    "value" to "Send me the newsletter", "type" to "select", "required" to "true")))
             "Settings" -> mapOf("settings" to listOf("toc" to base + "legal/toc.pdf", "gdpr" to base + "legal/gdpr.pdf", "crm_currency" to "true")
                 .map { mapOf("__typename" to "Setting", "key" to it.first, "value" to it.second) })
             "AvailableCurrencies" -> mapOf("availableCurrencies" to mapOf("__typename" to "CurrencyList", "data" to listOf("EUR", "CHF", "SEK")

@@ -54,7 +54,7 @@ class AccountApisTest : StandInTest() {
     fun registersAContactWithAdditionalFields() {
         val api = RegisterApi_Factory.create({ Moshi.Builder().build() }, { login }, { branding }).get()
         val fields = api.loadAdditionalRegistrationFields().blockingFirst()
-        assertEquals(listOf("licensePlate", "fleet"), fields.map { it.name() })
+        assertEquals(listOf("licensePlate", "fleet", "newsletter"), fields.map { it.name() })
         assertEquals(listOf("Fleet A", "Fleet B"), api.parseEntitySelectionList(fields[1].value()!!)!!.map { it.label })
 
         val data = RegistrationData().apply {

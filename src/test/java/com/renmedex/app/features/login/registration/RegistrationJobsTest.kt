@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.EditText
 
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 
@@ -21,6 +23,7 @@ import com.renmedex.app.start.Screen
 import com.renmedex.app.start.Users
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,7 +73,13 @@ class RegistrationJobsTest {
             val step = nav.currentDestination!!.id
             if (step == R.id.onboarding_summary_id) return
             val input = register.findViewById<EditText>(R.id.etOnboardingText)
-            if (input != null) {
+            val box = register.findViewById<CheckBox>(R.id.cbOnboardingText)
+            if (box?.isVisible == true) {
+                // a yes/no step (the newsletter) is left at its default answer, no
+                val button = register.findViewById<Button>(R.id.btnOnboardingText)
+                assertTrue(button.isEnabled)
+                button.performClick()
+            } else if (input != null) {
                 // a step with no text given is skipped (an optional one: the licence plate)
                 texts[step]?.let { input.setText(it); register.findViewById<Button>(R.id.btnOnboardingText).performClick() }
                     ?: shadowOf(register).clickMenuItem(R.id.action_skip)
@@ -107,8 +116,8 @@ class RegistrationJobsTest {
         submit(register)
 
         val user = backend.state.users.getValue(ada)
-        assertEquals(listOf(false, "Lovelace", "Linz", null), listOf(user.profile["isCompany"], user.profile["name"], user.profile["city"],
-            user.additionalFields["licensePlate"]))
+        assertEquals(listOf(false, "Lovelace", "Linz", null, "0"), listOf(user.profile["isCompany"], user.profile["name"], user.profile["city"],
+            user.additionalFields["licensePlate"], user.additionalFields["newsletter"]))
 
         // the result goes back to MainActivity as the system hands it, which offers a contract
         shadowOf(main).receiveResult(started.intent, shadowOf(register).resultCode, shadowOf(register).resultIntent)

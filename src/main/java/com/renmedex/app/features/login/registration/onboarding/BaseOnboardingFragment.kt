@@ -73,12 +73,12 @@ abstract class BaseOnboardingFragment : BaseFragment() {
             inputLayout.endIconMode = TextInputLayout.END_ICON_PASSWORD_TOGGLE
         }
 
+        input.setText(properties.initialValue() ?: "")
         when (properties.type) {
             AdditionalDataType.select -> showSelection(view, properties)
             AdditionalDataType.date -> showDatePicker(input, properties)
             else -> {}
         }
-        input.setText(properties.initialValue() ?: "")
 
         // Every change is checked (and saved when valid); Continue follows the result. An empty
         // start is no change, so a field left empty and skipped stays unset.
